@@ -1,0 +1,32 @@
+package com.torlador.nineniu;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import butterknife.ButterKnife;
+
+public class MainActivity$$ViewBinder<T extends MainActivity>
+  implements ButterKnife.ViewBinder<T>
+{
+  @Override
+  public void bind(ButterKnife.Finder finder, T target, Object source)
+  {
+    // These ids must match the @Bind values in MainActivity. findRequiredView fails with the
+    // quoted field name when a view is absent.
+    target.radioGroup = ((RadioGroup)finder.castView((View)finder.findRequiredView(source, 2131230944, "field 'radioGroup'"), 2131230944, "field 'radioGroup'"));
+    target.bottomBarTrade = ((RadioButton)finder.castView((View)finder.findRequiredView(source, 2131230945, "field 'bottomBarTrade'"), 2131230945, "field 'bottomBarTrade'"));
+    target.bottomBarFinance = ((RadioButton)finder.castView((View)finder.findRequiredView(source, 2131230946, "field 'bottomBarFinance'"), 2131230946, "field 'bottomBarFinance'"));
+    target.bottomBarMe = ((RadioButton)finder.castView((View)finder.findRequiredView(source, 2131230947, "field 'bottomBarMe'"), 2131230947, "field 'bottomBarMe'"));
+  }
+  
+  @Override
+  public void unbind(T target)
+  {
+    // Clearing the fields stops the activity from holding views after unbinding.
+    target.radioGroup = null;
+    target.bottomBarTrade = null;
+    target.bottomBarFinance = null;
+    target.bottomBarMe = null;
+  }
+}

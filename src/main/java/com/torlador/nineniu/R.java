@@ -1,0 +1,4 @@
+package com.torlador.nineniu;
+
+public final class R {
+}

@@ -1,0 +1,70 @@
+package com.torlador.nineniu.activity;
+
+import com.torlador.nineniu.bean.CouponBean;
+import com.torlador.nineniu.bean.CouponResp;
+import com.torlador.nineniu.util.ToastUtils;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loading is hidden on every path. HTTP errors and failures show nothing, and only a success
+ * status changes the list or the points.
+ */
+class CouponExchangeCallback implements Callback<CouponResp> {
+        final CouponAndPointActivity activity;
+        final int deductPoints;
+        final int pointCost;
+
+        CouponExchangeCallback(CouponAndPointActivity activity, int deductPoints, int pointCost) {
+            this.activity = activity;
+            this.deductPoints = deductPoints;
+            this.pointCost = pointCost;
+        }
+
+        @Override
+        public void onResponse(Call<CouponResp> call, Response<CouponResp> response) {
+            activity.loadingDialog.hideLoading();
+            if (response.isSuccessful()) {
+                if (response.body().isStatus()) {
+                    CouponBean coupon = response.body().getCoupon();
+                    // Except at the last position, the coupon goes before the first entry whose
+                    // originAmount is not smaller. For example, amounts 5, 10, 20 plus a new 10
+                    // gives 5, 10, 10, 20.
+                    for (int i = 0; i < activity.coupons.size(); i++) {
+                        if (i == activity.coupons.size() - 1) {
+                            if (coupon.getOriginAmount() <= activity.coupons.get(i).getOriginAmount()) {
+                                activity.coupons.add(i + 1, coupon);
+                            } else {
+                                activity.coupons.add(coupon);
+                            }
+                            break;
+                        } else {
+                            if (coupon.getOriginAmount() <= activity.coupons.get(i).getOriginAmount()) {
+                                activity.coupons.add(i, coupon);
+                                break;
+                            }
+                        }
+                    }
+                    activity.couponAdapter.notifyDataSetChanged();
+                    // The cast drops the fraction, so 9.9 is shown as 9.
+                    ToastUtils.showToast("您已成功兑换一张价值" + (int) coupon.getOriginAmount() + "元" + coupon.getCouponType().getRefDictName());
+                    // Points are reduced locally only when deductPoints is 0. For example,
+                    // integral 500 with pointCost 200 shows 300, with no reload from the server.
+                    if (deductPoints == 0) {
+                        activity.integral = activity.integral - pointCost;
+                        activity.tvPoint.setText("" + activity.integral);
+                    }
+                } else {
+                    ToastUtils.showToast(response.body().getResultMsg());
+                }
+
+            }
+        }
+
+        @Override
+        public void onFailure(Call<CouponResp> call, Throwable t) {
+            activity.loadingDialog.hideLoading();
+        }
+    }

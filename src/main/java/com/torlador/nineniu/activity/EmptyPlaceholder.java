@@ -1,0 +1,4 @@
+package com.torlador.nineniu.activity;
+
+class EmptyPlaceholder {
+}

@@ -1,0 +1,40 @@
+package com.torlador.nineniu.activity;
+
+import com.torlador.nineniu.bean.TrackInfoResp;
+import com.torlador.nineniu.util.ToastUtils;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fetches track info. On success, its only effect is setting shareTitle.
+ */
+class HistoryTradeBriefTrackCallback implements Callback<TrackInfoResp> {
+
+    final HistoryTradeBriefActivity activity;
+
+    HistoryTradeBriefTrackCallback(HistoryTradeBriefActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<TrackInfoResp> call, Response<TrackInfoResp> response) {
+        activity.loadingDialog.dismissLoading();
+        if (!response.isSuccessful()) {
+            return;
+        }
+
+        if (!response.body().isStatus()) {
+            ToastUtils.showToast(response.body().getResultMsg());
+            return;
+        }
+        // shareTitle is set to the track ID.
+        activity.shareTitle = response.body().getTrack().getTrackId();
+    }
+
+    @Override
+    public void onFailure(Call<TrackInfoResp> call, Throwable t) {
+        activity.loadingDialog.dismissLoading();
+    }
+}

@@ -1,0 +1,34 @@
+package com.torlador.nineniu.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$ViewBinder;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+/**
+ * Binds the three annotated views by id. A missing view fails in findRequiredView.
+ */
+public class NewsCenterActivity$$ViewBinder<T extends NewsCenterActivity> implements ButterKnife$ViewBinder<T> {
+  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
+    target.tvTitle = (TextView) finder.castView(view, 2131230767, "field 'tvTitle'");
+    view = finder.findRequiredView(source, 2131230789, "field 'lv'");
+    target.lv = (PullToRefreshListView) finder.castView(view, 2131230789, "field 'lv'");
+    view = finder.findRequiredView(source, 2131231114, "field 'btBack'");
+    target.btBack = (Button) finder.castView(view, 2131231114, "field 'btBack'");
+  }
+
+  /**
+   * Releases the view references after unbinding.
+   */
+  @Override public void unbind(T target) {
+    target.tvTitle = null;
+    target.lv = null;
+    target.btBack = null;
+  }
+}

@@ -1,0 +1,32 @@
+package com.torlador.nineniu.activity;
+
+import android.view.View;
+
+import com.torlador.nineniu.R;
+import com.torlador.nineniu.bean.StoreCouponBean;
+
+//    兑换对话框按钮点击监听
+    class StoreCouponExchangeListener implements View.OnClickListener {
+        final CouponAndPointActivity activity;
+        final StoreCouponBean coupon;
+
+        StoreCouponExchangeListener(CouponAndPointActivity context, StoreCouponBean coupon) {
+            activity = context;
+            this.coupon = coupon;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Only bt_confirm triggers an exchange, sending the coupon id as a string plus its
+            // integral value. Any other button just closes the dialog, which is dismissed in every
+            // case.
+            switch (v.getId()) {
+                case R.id.bt_confirm:
+                    activity.exchangeCoupon("" + coupon.getId(), coupon.getIntegralValue(), 0);
+                    break;
+                default:
+                    break;
+            }
+            activity.exchangeDialog.dismiss();
+        }
+    }

@@ -1,0 +1,30 @@
+package com.torlador.nineniu.activity;
+
+import com.torlador.nineniu.bean.TradeInfoResp;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class TradeInfoCallback2 implements Callback<TradeInfoResp> {
+    final CompeteDetailActivity activity;
+
+    TradeInfoCallback2(CompeteDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<TradeInfoResp> call, Response<TradeInfoResp> response) {
+        activity.loadingDialog.dismiss();
+        if (response.isSuccessful()) {
+            // Any 2xx body goes to showTradeInfo with no status check; failures only close the
+            // loading dialog.
+            activity.showTradeInfo(response.body());
+        }
+    }
+
+    @Override
+    public void onFailure(Call<TradeInfoResp> call, Throwable t) {
+        activity.loadingDialog.dismiss();
+    }
+}

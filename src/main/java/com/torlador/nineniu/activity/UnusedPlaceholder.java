@@ -1,0 +1,6 @@
+package com.torlador.nineniu.activity;
+
+/**
+ * Declares no fields or methods.
+ */
+class UnusedPlaceholder {}

@@ -1,0 +1,36 @@
+package com.torlador.nineniu.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.growingio.android.sdk.agent.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.torlador.nineniu.R;
+
+class VerifyOrBindBankListener implements View.OnClickListener {
+    final NeedRechargeActivity activity;
+    final Dialog dialog;
+    final int bankType;
+
+    VerifyOrBindBankListener(NeedRechargeActivity needrechargeactivity, int bankType, Dialog dialog1) {
+        activity = needrechargeactivity;
+        this.bankType = bankType;
+        dialog = dialog1;
+    }
+
+    @Override
+    @Instrumented
+    public void onClick(View view) {
+        VdsAgent.onClick(this, view);
+        if (bankType == 1) {
+            activity.startActivity((new Intent(activity.context, VerifyIDCardActivity.class)).putExtra("JUMP_TYPE", 1));
+            activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+        } else {
+            activity.startActivity((new Intent(activity.context, BindBankActivity.class)).putExtra("JUMP_TYPE", 1));
+            activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+        }
+        dialog.dismiss();
+        activity.finish();
+    }
+}

@@ -1,0 +1,42 @@
+package com.torlador.nineniu.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.torlador.nineniu.R;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+/**
+ * Caches one execution row's views, looked up once when inflated and then taken from the view tag
+ * on reuse.
+ */
+class ExecutionOrderListAdapter$ViewHolder {
+    @Bind(R.id.ivCheckStatus)
+    ImageView ivCheckStatus;
+    @Bind(R.id.tvSharesName)
+    TextView tvSharesName;
+    @Bind(R.id.tvSharesCode)
+    TextView tvSharesCode;
+    @Bind(R.id.tvPrice)
+    TextView tvPrice;
+    @Bind(R.id.tvAmount)
+    TextView tvAmount;
+    @Bind(R.id.tvStatus)
+    TextView tvStatus;
+    @Bind(R.id.tvType)
+    TextView tvType;
+    @Bind(R.id.tvDate)
+    TextView tvDate;
+    @Bind(R.id.tvTime)
+    TextView tvTime;
+    @Bind(R.id.llSelectStatus)
+    LinearLayout llSelectStatus;
+
+    ExecutionOrderListAdapter$ViewHolder(View view) {
+        ButterKnife.bind(this, view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.torlador.nineniu.dialog;
+
+import android.os.Handler;
+import android.os.Message;
+
+class DownloadHandler extends Handler {
+
+    final ApkDownloadDialog dialog;
+
+    DownloadHandler(ApkDownloadDialog apkDownloadDialog1) {
+        super();
+        dialog = apkDownloadDialog1;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        if (msg.what == 1) {
+            dialog.updateDownloadProgress();
+        }
+    }
+}

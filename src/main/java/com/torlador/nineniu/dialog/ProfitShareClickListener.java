@@ -1,0 +1,23 @@
+package com.torlador.nineniu.dialog;
+
+import android.view.View;
+
+import com.growingio.android.sdk.agent.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+class ProfitShareClickListener implements View.OnClickListener {
+
+    final ProfitDialog dialog;
+
+    ProfitShareClickListener(ProfitDialog dialog1) {
+        dialog = dialog1;
+    }
+
+    @Override
+    @Instrumented
+    public void onClick(View v) {
+        VdsAgent.onClick(this, v);
+        new ShareDialog(dialog.context, dialog.profit, dialog.title, dialog.content).show();
+        dialog.dismiss();
+    }
+}

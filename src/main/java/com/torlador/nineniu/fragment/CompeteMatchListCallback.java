@@ -1,0 +1,36 @@
+package com.torlador.nineniu.fragment;
+
+import com.torlador.nineniu.bean.MatchListResp;
+import com.torlador.nineniu.util.ToastUtils;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class CompeteMatchListCallback implements Callback<MatchListResp> {
+    final INeedCompeteFragment fragment;
+
+    CompeteMatchListCallback(INeedCompeteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Call<MatchListResp> call, Response<MatchListResp> response) {
+        // Dismisses progress first so the dialog closes on every outcome.
+        fragment.mMyProgressDialog.dismissProgress();
+        if (response.isSuccessful()) {
+            // A server rejection shows its message; non-2xx responses show nothing.
+            if (!response.body().isSuccess()) {
+                ToastUtils.showToast(response.body().getResultMsg());
+            } else {
+                // Relies on at least one entry; shows the first match's actual participant count.
+                fragment.tvJoinNumMonth.setText(response.body().getList().get(0).getActualNum() + "");
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<MatchListResp> call, Throwable t) {
+        fragment.mMyProgressDialog.dismissProgress();
+    }
+}

@@ -1,0 +1,113 @@
+package com.torlador.nineniu.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+public class INeedTradeFragment$$ViewBinder<T extends INeedTradeFragment> implements ViewBinder<T> {
+  @Override public void bind(Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131230904, "field 'rbTradeStrategyShort'");
+    target.rbTradeStrategyShort = finder.castView(view, 2131230904, "field 'rbTradeStrategyShort'");
+    view = finder.findRequiredView(source, 2131230903, "field 'rgTradeStrategy'");
+    target.rgTradeStrategy = finder.castView(view, 2131230903, "field 'rgTradeStrategy'");
+    view = finder.findRequiredView(source, 2131230915, "field 'tvTradeEarnPercent'");
+    target.tvTradeEarnPercent = finder.castView(view, 2131230915, "field 'tvTradeEarnPercent'");
+    view = finder.findRequiredView(source, 2131230917, "field 'etApplyQuota'");
+    target.etApplyQuota = finder.castView(view, 2131230917, "field 'etApplyQuota'");
+    view = finder.findRequiredView(source, 2131230920, "field 'tvSingleHold'");
+    target.tvSingleHold = finder.castView(view, 2131230920, "field 'tvSingleHold'");
+    view = finder.findRequiredView(source, 2131230921, "field 'tvHoldDuration'");
+    target.tvHoldDuration = finder.castView(view, 2131230921, "field 'tvHoldDuration'");
+    view = finder.findRequiredView(source, 2131230743, "field 'tvTotalTradeMoney'");
+    target.tvTotalTradeMoney = finder.castView(view, 2131230743, "field 'tvTotalTradeMoney'");
+    view = finder.findRequiredView(source, 2131230893, "field 'tvLossWarningLine'");
+    target.tvLossWarningLine = finder.castView(view, 2131230893, "field 'tvLossWarningLine'");
+    view = finder.findRequiredView(source, 2131230894, "field 'tvLossEvenUpLine'");
+    target.tvLossEvenUpLine = finder.castView(view, 2131230894, "field 'tvLossEvenUpLine'");
+    view = finder.findRequiredView(source, 2131230811, "field 'tvRiskMargin'");
+    target.tvRiskMargin = finder.castView(view, 2131230811, "field 'tvRiskMargin'");
+    view = finder.findRequiredView(source, 2131230922, "field 'tvPrestoreManager'");
+    target.tvPrestoreManager = finder.castView(view, 2131230922, "field 'tvPrestoreManager'");
+    view = finder.findRequiredView(source, 2131230923, "field 'tvPrestoreManagerMoney'");
+    target.tvPrestoreManagerMoney = finder.castView(view, 2131230923, "field 'tvPrestoreManagerMoney'");
+    view = finder.findRequiredView(source, 2131230925, "field 'tvVoucher' and method 'onClick'");
+    target.tvVoucher = finder.castView(view, 2131230925, "field 'tvVoucher'");
+    view.setOnClickListener(new TradeClickListener(this, target));
+    view = finder.findRequiredView(source, 2131230926, "field 'tvTradeAgreement'");
+    target.tvTradeAgreement = finder.castView(view, 2131230926, "field 'tvTradeAgreement'");
+    view = finder.findRequiredView(source, 2131230928, "field 'tvTotalNeedPay'");
+    target.tvTotalNeedPay = finder.castView(view, 2131230928, "field 'tvTotalNeedPay'");
+    view = finder.findRequiredView(source, 2131230929, "field 'tvPointGet'");
+    target.tvPointGet = finder.castView(view, 2131230929, "field 'tvPointGet'");
+    view = finder.findRequiredView(source, 2131230927, "field 'llBottomPayTips'");
+    target.llBottomPayTips = finder.castView(view, 2131230927, "field 'llBottomPayTips'");
+    view = finder.findRequiredView(source, 2131230919, "field 'rgTradeMutiple'");
+    target.rgTradeMutiple = finder.castView(view, 2131230919, "field 'rgTradeMutiple'");
+    view = finder.findRequiredView(source, 2131230905, "field 'rbTradeStrategyMid'");
+    target.rbTradeStrategyMid = finder.castView(view, 2131230905, "field 'rbTradeStrategyMid'");
+    view = finder.findRequiredView(source, 2131230906, "field 'rbTradeStrategyFree'");
+    target.rbTradeStrategyFree = finder.castView(view, 2131230906, "field 'rbTradeStrategyFree'");
+    view = finder.findRequiredView(source, 2131230907, "field 'rbTradeStrategyDiscount'");
+    target.rbTradeStrategyDiscount = finder.castView(view, 2131230907, "field 'rbTradeStrategyDiscount'");
+    view = finder.findRequiredView(source, 2131230913, "field 'rbTradeTypeT1'");
+    target.rbTradeTypeT1 = finder.castView(view, 2131230913, "field 'rbTradeTypeT1'");
+    view = finder.findRequiredView(source, 2131230914, "field 'rbTradeTypeT4'");
+    target.rbTradeTypeT4 = finder.castView(view, 2131230914, "field 'rbTradeTypeT4'");
+    view = finder.findRequiredView(source, 2131230912, "field 'rgTradeType'");
+    target.rgTradeType = finder.castView(view, 2131230912, "field 'rgTradeType'");
+    view = finder.findRequiredView(source, 2131230911, "field 'llTradeType'");
+    target.llTradeType = finder.castView(view, 2131230911, "field 'llTradeType'");
+    view = finder.findRequiredView(source, 2131230910, "field 'tvTotalQuota'");
+    target.tvTotalQuota = finder.castView(view, 2131230910, "field 'tvTotalQuota'");
+    view = finder.findRequiredView(source, 2131230908, "field 'llTotalQuota'");
+    target.llTotalQuota = finder.castView(view, 2131230908, "field 'llTotalQuota'");
+    view = finder.findRequiredView(source, 2131230918, "field 'tvNineTimes'");
+    target.tvNineTimes = finder.castView(view, 2131230918, "field 'tvNineTimes'");
+    view = finder.findRequiredView(source, 2131230930, "field 'tvPrepareMoneyFormula'");
+    target.tvPrepareMoneyFormula = finder.castView(view, 2131230930, "field 'tvPrepareMoneyFormula'");
+    view = finder.findRequiredView(source, 2131230924, "field 'rlVoucher'");
+    target.rlVoucher = finder.castView(view, 2131230924, "field 'rlVoucher'");
+    view = finder.findRequiredView(source, 2131230931, "field 'btApply' and method 'onClick'");
+    target.btApply = finder.castView(view, 2131230931, "field 'btApply'");
+    view.setOnClickListener(new TradeSecondClickListener(this, target));
+    view = finder.findRequiredView(source, 2131230916, "field 'tvLimitStock'");
+    target.tvLimitStock = finder.castView(view, 2131230916, "field 'tvLimitStock'");
+  }
+
+  @Override public void unbind(T target) {
+    target.rbTradeStrategyShort = null;
+    target.rgTradeStrategy = null;
+    target.tvTradeEarnPercent = null;
+    target.etApplyQuota = null;
+    target.tvSingleHold = null;
+    target.tvHoldDuration = null;
+    target.tvTotalTradeMoney = null;
+    target.tvLossWarningLine = null;
+    target.tvLossEvenUpLine = null;
+    target.tvRiskMargin = null;
+    target.tvPrestoreManager = null;
+    target.tvPrestoreManagerMoney = null;
+    target.tvVoucher = null;
+    target.tvTradeAgreement = null;
+    target.tvTotalNeedPay = null;
+    target.tvPointGet = null;
+    target.llBottomPayTips = null;
+    target.rgTradeMutiple = null;
+    target.rbTradeStrategyMid = null;
+    target.rbTradeStrategyFree = null;
+    target.rbTradeStrategyDiscount = null;
+    target.rbTradeTypeT1 = null;
+    target.rbTradeTypeT4 = null;
+    target.rgTradeType = null;
+    target.llTradeType = null;
+    target.tvTotalQuota = null;
+    target.llTotalQuota = null;
+    target.tvNineTimes = null;
+    target.tvPrepareMoneyFormula = null;
+    target.rlVoucher = null;
+    target.btApply = null;
+    target.tvLimitStock = null;
+  }
+}

@@ -1,0 +1,24 @@
+package com.torlador.nineniu.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a bound view's click to SearchOrderFragment.onClick. The debouncing base ignores clicks
+ * that arrive before it re-enables itself.
+ */
+class SearchOrderClickListener2 extends DebouncingOnClickListener {
+    final SearchOrderFragment$$ViewBinder binder;
+    final SearchOrderFragment fragment;
+
+    SearchOrderClickListener2(SearchOrderFragment$$ViewBinder searchOrderFragment$$ViewBinder, SearchOrderFragment searchOrderFragment) {
+        this.binder = searchOrderFragment$$ViewBinder;
+        this.fragment = searchOrderFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.torlador.nineniu.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a bound view's click to SellOutFragment.onClick. The debouncing base ignores clicks
+ * arriving before it re-enables itself.
+ */
+class SellOutClickListener1 extends DebouncingOnClickListener {
+    final SellOutFragment$$ViewBinder binder;
+    final SellOutFragment fragment;
+
+    SellOutClickListener1(SellOutFragment$$ViewBinder sellOutFragment$$ViewBinder, SellOutFragment sellOutFragment) {
+        this.binder = sellOutFragment$$ViewBinder;
+        this.fragment = sellOutFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onClick(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.torlador.nineniu.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class TradeSecondClickListener extends DebouncingOnClickListener {
+    final INeedTradeFragment$$ViewBinder binder;
+    final INeedTradeFragment fragment;
+
+    TradeSecondClickListener(INeedTradeFragment$$ViewBinder binder, INeedTradeFragment target) {
+        this.binder = binder;
+        this.fragment = target;
+    }
+
+    @Override public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,59 @@
+package com.torlador.nineniu.util;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.growingio.android.sdk.agent.VdsAgent;
+import com.torlador.nineniu.R;
+
+public class LoadingDialog {
+	private Context context;
+	private LayoutInflater inflater;
+	private Dialog dialog;
+	private View contentView;
+	TextView messageView;
+
+	public LoadingDialog(Context context) {
+		this.context = context;
+		this.inflater = LayoutInflater.from(this.context);
+		this.contentView = this.inflater.inflate(R.layout.loading_dialog, null);
+		this.messageView = (TextView) this.contentView.findViewById(R.id.loadView);
+		this.dialog = createDialog();
+	}
+
+	private Dialog createDialog() {
+		Dialog localDialog = new Dialog(this.context, R.style.Dialog_dim);
+		localDialog.setContentView(this.contentView);
+		localDialog.getWindow().setWindowAnimations(R.style.ding_up);
+		return localDialog;
+	}
+
+	public void show() {
+		if ((this.dialog == null) || (this.dialog.isShowing()))
+			return;
+		Dialog localDialog = this.dialog;
+		if(localDialog instanceof Dialog){
+			VdsAgent.showDialog(localDialog);
+		}else {
+			localDialog.show();
+		}
+	}
+
+	public void dismiss() {
+		if ((this.dialog == null) || (!this.dialog.isShowing()))
+			return;
+		this.dialog.dismiss();
+	}
+
+	public void setText(String text) {
+		if(TextUtils.isEmpty(text)){
+			this.messageView.setText("");
+		}else{
+			this.messageView.setText(text);
+		}
+	}
+}

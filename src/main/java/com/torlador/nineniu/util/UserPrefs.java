@@ -1,0 +1,88 @@
+package com.torlador.nineniu.util;
+
+import android.content.SharedPreferences;
+import android.content.SharedPreferences.Editor;
+import android.text.TextUtils;
+
+import com.torlador.nineniu.application.MyApp;
+import com.torlador.nineniu.bean.MemberBean;
+import com.torlador.nineniu.bean.MyBankBean;
+
+public class UserPrefs {
+
+	private static SharedPreferences prefs;
+    
+    public static void setLastEnvironment(String value) {
+    	prefs = MyApp.getInstance().appContext.getSharedPreferences("environment", 0);
+		Editor editor = prefs.edit();
+		editor.putString("lastEnvironment", value);
+		editor.commit();
+    }
+    
+    public static String getLastEnvironment() {
+    	prefs = MyApp.getInstance().appContext.getSharedPreferences("environment", 0);
+		return prefs.getString("lastEnvironment", "test");
+    }
+
+	public static void setUserLevel(int level){
+		prefs = MyApp.getInstance().appContext.getSharedPreferences("userinfo", 0);
+		Editor editor = prefs.edit();
+		editor.putInt("userLever", level);
+		editor.commit();
+	}
+
+	public static int getUserLevel(){
+		prefs = MyApp.getInstance().appContext.getSharedPreferences("userinfo", 0);
+		return prefs.getInt("userLever", 4);
+	}
+	
+	public static void setLoginStatus(boolean isLogin) {
+    	prefs = MyApp.getInstance().appContext.getSharedPreferences("userinfo", 0);
+		Editor editor = prefs.edit();
+		editor.putBoolean("loginStatus", isLogin);
+		editor.commit();
+    }
+    
+    public static boolean isLoggedIn() {
+    	prefs = MyApp.getInstance().appContext.getSharedPreferences("userinfo", 0);
+		return prefs.getBoolean("loginStatus", false);
+    }
+    
+    public static void saveMember(MemberBean member){
+    	prefs = MyApp.getInstance().appContext.getSharedPreferences("userdata", 0);
+    	Editor editor = prefs.edit();
+    	com.a.a.k gson = new com.a.a.k();
+    	editor.putString("member", gson.a(member));
+    	editor.apply();
+    }
+    
+    public static MemberBean getMember(){
+    	prefs = MyApp.getInstance().appContext.getSharedPreferences("userdata", 0);
+    	String json = prefs.getString("member", "");
+    	if (!TextUtils.isEmpty(json)){
+	    	com.a.a.k gson = new com.a.a.k();
+	    	MemberBean member = gson.a(json, MemberBean.class);
+	    	return member;
+    	}
+    	return null;
+    }
+    
+    public static void saveMyBank(MyBankBean mybank){
+    	prefs = MyApp.getInstance().appContext.getSharedPreferences("userdata", 0);
+    	Editor editor = prefs.edit();
+    	com.a.a.k gson = new com.a.a.k();
+    	editor.putString("mybank", gson.a(mybank));
+    	editor.apply();
+    }
+    
+    public static MyBankBean getMyBank(){
+    	prefs = MyApp.getInstance().appContext.getSharedPreferences("userdata", 0);
+    	String json = prefs.getString("mybank", "");
+    	if (!TextUtils.isEmpty(json)){
+	    	com.a.a.k gson = new com.a.a.k();
+	    	MyBankBean mybank = gson.a(json, MyBankBean.class);
+	    	return mybank;
+    	}
+    	return null;
+    }
+}

@@ -1,0 +1,29 @@
+package com.torlador.nineniu.util;
+
+import com.torlador.nineniu.bean.WeChatAccessTokenBean;
+import com.torlador.nineniu.config.AppConfig;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class WeChatTokenCallback implements Callback<WeChatAccessTokenBean> {
+    final WeChatLogin wechatLogin;
+
+    WeChatTokenCallback(WeChatLogin login) {
+        wechatLogin = login;
+    }
+
+    @Override
+    public void onResponse(Call<WeChatAccessTokenBean> call, Response<WeChatAccessTokenBean> response) {
+        wechatLogin.requestUserInfo(response.body().getAccess_token(), response.body().getOpenid());
+
+        AppConfig.weChatCode = "";
+    }
+
+    @Override
+    public void onFailure(Call<WeChatAccessTokenBean> call, Throwable t) {
+        wechatLogin.progressView.dismiss();
+        ToastUtils.showToast("登录失败");
+    }
+}
