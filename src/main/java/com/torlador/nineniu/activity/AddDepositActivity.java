@@ -154,7 +154,7 @@ public class AddDepositActivity extends BaseActivity implements
 		params.put("id", transId);
 		Call<BaseResp> call = MyApp.getInstance().apiService
 				.profitWithdraw(params);
-		call.enqueue(new ProfitWithdrawCallback(this));
+		call.enqueue(new AddDepositCallback2(this));
 		calls.add(call);
 	}
 

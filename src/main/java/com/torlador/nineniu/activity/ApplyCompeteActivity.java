@@ -93,7 +93,7 @@ public class ApplyCompeteActivity extends BaseActivity implements
 		reqBody.put("cycle", "1");
 		reqBody.put("mutiple", multiple);
 		Call<TradeResp> call = MyApp.getInstance().apiService
-				.queryTradeInfo(reqBody);
+				.getTrade(reqBody);
 		call.enqueue(new ApplyCompeteTradeCallback(this));
 		calls.add(call);
 	}

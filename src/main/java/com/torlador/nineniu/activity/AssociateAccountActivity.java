@@ -153,13 +153,13 @@ public class AssociateAccountActivity extends BaseActivity implements View.OnCli
 
     //发送验证码
     private void sendSmsCode() {
-        LoadingDialog.showLoading();
+        loadingDialog.showLoading();
         Map<String, String> map = new HashMap<>();
         map.put("key", etPhone.getText().toString().trim());
         map.put("type", "0");
         map.put("account", "YOUR_APP_ACCOUNT");
         map.put("sign", FormatUtils.md5("account=YOUR_APP_ACCOUNT&key=" + etPhone.getText().toString().trim() + "&type=0&merCode=YOUR_MER_CODE"));
-        Call<BaseResp> call = MyApp.getInstance().apiService.sendVerifyCode(map);
+        Call<BaseResp> call = MyApp.getInstance().apiService.sendSmsCode(map);
         call.enqueue(new SendCodeCallback(this));
         callList.add(call);
     }
@@ -223,16 +223,16 @@ public class AssociateAccountActivity extends BaseActivity implements View.OnCli
 
     //关联新账号
     private void associateNewAccount(Map<String, String> map) {
-        LoadingDialog.showLoading();
-        Call<LoginResp> call = MyApp.getInstance().apiService.bindNewAccount(map);
+        loadingDialog.showLoading();
+        Call<LoginResp> call = MyApp.getInstance().apiService.register(map);
         call.enqueue(new BindAccountCallback(this));
         callList.add(call);
     }
 
     //关联已有账号
     private void associateExistingAccount(Map<String, String> map) {
-        LoadingDialog.showLoading();
-        Call<WeChatLoginResp> call = MyApp.getInstance().apiService.bindExistingAccount(map);
+        loadingDialog.showLoading();
+        Call<WeChatLoginResp> call = MyApp.getInstance().apiService.checkWeChatBind(map);
         call.enqueue(new WeChatBindCallback(this));
         callList.add(call);
     }

@@ -109,7 +109,7 @@ public class CompeteDetailActivity extends BaseActivity implements View.OnClickL
     /**
      * No dialog is shown here; it is only run with a sub-account code.
      */
-    private void loadQueryAccount(final String code) {
+    final void loadQueryAccount(final String code) {
         Call<QueryAccountResp> call = MyApp.getInstance().apiService.queryAccount(code); // 子账户查询
         call.enqueue(new CompeteAccountCallback(this));
         calls.add(call);
@@ -118,7 +118,7 @@ public class CompeteDetailActivity extends BaseActivity implements View.OnClickL
     /**
      * 通过获取交易产品信息，显示当前资产
      */
-    private void showTradeInfo(TradeInfoResp resp) {
+    final void showTradeInfo(TradeInfoResp resp) {
         if (resp != null) {
             tvTotalTradeAmount.setText(FormatUtils.formatMoneyWithComma(resp.getTrade().getWfPercent()));
             // Example: wfPercent 100000 and capitalAmount 20000 give 80000.
@@ -130,7 +130,7 @@ public class CompeteDetailActivity extends BaseActivity implements View.OnClickL
     /**
      * 通过querylAccount，获取账户信息，显示产品参数
      */
-    private void showAccountInfo(QueryAccountBean bean) {
+    final void showAccountInfo(QueryAccountBean bean) {
         if (bean != null) {
             //收益为负时，显示下跌颜色
             if (bean.getAssets() < bean.getTotal()) {

@@ -125,9 +125,9 @@ public class GuideActivitiy extends BaseActivity implements View.OnClickListener
         super.onResume();
 
         // Clears the WeChat-launch loading dialog when the user returns. A non-empty
-        // AppConfig.token then creates a WeChatLogin.
+        // AppConfig.weChatCode then creates a WeChatLogin.
         loadingDialog.dismissLoading();
-        if (!TextUtils.isEmpty(AppConfig.token)) {
+        if (!TextUtils.isEmpty(AppConfig.weChatCode)) {
             new WeChatLogin(loadingDialog, this);
         }
     }

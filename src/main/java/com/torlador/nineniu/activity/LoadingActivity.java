@@ -19,7 +19,7 @@ import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.bean.VersionBean;
 import com.torlador.nineniu.bean.VersionResp;
 import com.torlador.nineniu.config.AppConfig2;
-import com.torlador.nineniu.cookie.CookieHolder;
+import com.torlador.nineniu.http.CookieHolder;
 import com.torlador.nineniu.dialog.VersionUpdateDialog;
 import com.torlador.nineniu.util.CommonUtils;
 import com.torlador.nineniu.util.UserPrefs;
@@ -42,6 +42,8 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loading);
         ButterKnife.bind(this);
+        btFormal.setOnClickListener(this);
+        btTest.setOnClickListener(this);
         new LoadingDelayThread(this).start();
     }
 
@@ -93,7 +95,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
     // 测试版相关处理
     ///////////////////////////////////////////////////////////////////////////
     private void resetEnvironment() {
-        CookieHolder.HttpCookieStore.clear();
+        CookieHolder.cookieStore.removeAll();
         UserPrefs.setUserLevel(4);
         UserPrefs.setLoginStatus(false);
     }
@@ -112,7 +114,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
                 }
                 break;
             case R.id.bt_test:
-                AppConfig2.baseUrl = "http://192.168.1.87:8080/";
+                AppConfig2.baseUrl = System.getProperty("nineniu.testUrl", "http://127.0.0.1:8080/");
                 if (!UserPrefs.getLastEnvironment().equals("test")) {
                     resetEnvironment();
                     UserPrefs.setLastEnvironment("test");

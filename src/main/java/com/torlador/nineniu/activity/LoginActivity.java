@@ -20,7 +20,7 @@ import com.torlador.nineniu.BaseActivity;
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.bean.LoginResp;
-import com.torlador.nineniu.config.WeChatAuthInfo;
+import com.torlador.nineniu.config.AppConfig;
 import com.torlador.nineniu.util.FormatUtils;
 import com.torlador.nineniu.util.InputHelper;
 import com.torlador.nineniu.util.ToastUtils;
@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
         // These run after ButterKnife.bind. For register, forgot-password and next, they replace
         // the debounced listeners the binder attached, so those clicks reach onClick directly.
-        btBack.setOnClickListener(new LoginBackClickListener(this));
+        btBack.setOnClickListener(new LoginToGuideClickListener(this));
         tvRegister.setOnClickListener(this);
         tvForgetPswd.setOnClickListener(this);
         btNext.setOnClickListener(this);
@@ -192,8 +192,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         loadingDialog.dismiss();
 
         // 检查微信信息完整性
-        if (!TextUtils.isEmpty(WeChatAuthInfo.accessToken)) {
-            // The WeChat login step starts only once an access token is present. It is handed the
+        if (!TextUtils.isEmpty(AppConfig.weChatCode)) {
+            // The WeChat login step starts only once an auth code is present. It is handed the
             // loading dialog.
             new WeChatLogin(loadingDialog, this);
         }

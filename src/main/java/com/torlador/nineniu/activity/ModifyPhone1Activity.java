@@ -100,7 +100,7 @@ public class ModifyPhone1Activity extends BaseActivity implements View.OnClickLi
 		param.put("type", "2");
 		param.put("checkRemove", "false");				
 		
-		Call<BaseResp> call = MyApp.getInstance().apiService.checkSmsCode(param);
+		Call<BaseResp> call = MyApp.getInstance().apiService.verifySmsCode(param);
 		call.enqueue(new ModifyPhone1NextCallback(this));		
 		requestCalls.add(call);
 	}	

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -13,8 +12,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  * Each field is bound by resource id. findRequiredView fails when the layout lacks one of these
  * four views.
  */
-public class MonthCompeteActivity$$ViewBinder<T extends MonthCompeteActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class MonthCompeteActivity$$ViewBinder<T extends MonthCompeteActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
     target.tvTitle = (TextView) finder.castView(view, 2131230767, "field 'tvTitle'");

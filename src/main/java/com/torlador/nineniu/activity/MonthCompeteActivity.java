@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$Mode;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.torlador.nineniu.BaseActivity;
 import com.torlador.nineniu.R;
@@ -74,7 +74,7 @@ public class MonthCompeteActivity extends BaseActivity implements View.OnClickLi
         activities = new ArrayList<ActivityBean>();
         competitors = new ArrayList<CompetitorBean>();
         // BOTH lets both pull-down and pull-up fire the refresh listener.
-        lv.setMode(PullToRefreshBase$Mode.BOTH);
+        lv.setMode(PullToRefreshBase.Mode.BOTH);
         // The adapter shares this exact list instance. Later pages must be appended to activities,
         // not swapped in as a new list, or the adapter stops seeing them.
         adapter = new MonthCompeteAdapter(activities, context);

@@ -4,16 +4,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Binds all eight annotated views by resource id. findRequiredView fails if any is absent, so the
  * layout must define every id listed here. The binding order does not matter because each field is
  * set independently.
  */
-public class NeedRechargeActivity$$ViewBinder<T extends NeedRechargeActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class NeedRechargeActivity$$ViewBinder<T extends NeedRechargeActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
     target.tvTitle = (TextView) finder.castView(view, 2131230767, "field 'tvTitle'");

@@ -4,16 +4,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 /**
  * Binds the three annotated views by id. A missing view fails in findRequiredView.
  */
-public class NewsCenterActivity$$ViewBinder<T extends NewsCenterActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class NewsCenterActivity$$ViewBinder<T extends NewsCenterActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
     target.tvTitle = (TextView) finder.castView(view, 2131230767, "field 'tvTitle'");

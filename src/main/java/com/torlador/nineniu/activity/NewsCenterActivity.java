@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$Mode;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.torlador.nineniu.BaseActivity;
 import com.torlador.nineniu.R;
@@ -61,7 +61,7 @@ public class NewsCenterActivity extends BaseActivity implements AdapterView.OnIt
         newsList = new ArrayList<NewsBean>();
         // The adapter shares newsList, so pages must be added to this same instance.
         adapter = new NewsAdapter(newsList, this);
-        lv.setMode(PullToRefreshBase$Mode.BOTH);
+        lv.setMode(PullToRefreshBase.Mode.BOTH);
         lv.setAdapter(adapter);
         lv.setOnRefreshListener(new NewsCenterPullListener(this));
         lv.setOnItemClickListener(this);

@@ -147,7 +147,7 @@ public class OrderListActivity extends BaseActivity {
         if (page < 2) {
             loadingDialog.showLoading();
         }
-        Call<OrderResp<ExecutionOrderBean>> call = MyApp.getInstance().apiService.getExecutionOrders(params);
+        Call<OrderResp<ExecutionOrderBean>> call = MyApp.getInstance().apiService.queryExecution(params);
         call.enqueue(new ExecutionOrderCallback(this));
         calls.add(call);
     }

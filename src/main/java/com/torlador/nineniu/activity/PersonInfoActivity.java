@@ -196,7 +196,7 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
                 // cleared and the screen stays. On success it clears the in-memory member and
                 // bank, the login flags and the whole "userdata" preferences file before opening
                 // login.
-                if(CookieHolder.HttpCookieStore.removeAll()) {
+                if(CookieHolder.cookieStore.removeAll()) {
                     MyApp.getInstance().myBank=null;
                     MyApp.getInstance().member=null;
                     UserPrefs.setUserLevel(4);

@@ -95,7 +95,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     /**
      * 显示用户余额
      */
-    private void showBalance(BalanceBean balanceBean) {
+    final void showBalance(BalanceBean balanceBean) {
         MyApp.getInstance().member = balanceBean.getMember();
         MyApp.saveMember(MyApp.getInstance().member);
         mftvBalance.setTextMulti("//#ff2626" +
@@ -162,7 +162,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         requests.add(call);
     }
 
-    private void startBaofooPay(String token) {
+    final void startBaofooPay(String token) {
         Intent intent = new Intent(context, BaofooPayActivity.class);
         intent.putExtra("PAY_TOKEN", token);
         intent.putExtra("PAY_BUSINESS", isBusinessPay());

@@ -79,7 +79,7 @@ public class RuleWebviewActivity extends BaseActivity {
 	private void fetchRule() {
 		loadingDialog.show();
 		// urlPath is passed as it is, for example "protocol/protocolrisk.html".
-		Call<java.lang.String> call = MyApp.getInstance().apiService.getPage(urlPath);
+		Call<okhttp3.ResponseBody> call = MyApp.getInstance().apiService.getPage(urlPath);
 		call.enqueue(new RuleWebviewCallback(this));
 	}
 

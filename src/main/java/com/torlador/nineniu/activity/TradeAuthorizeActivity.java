@@ -19,7 +19,7 @@ import com.torlador.nineniu.util.EventTracker;
 import com.torlador.nineniu.util.FormatUtils;
 
 /**
- * Trade-authorization screen for one account. showCurrentQuota is its BalanceListener callback and
+ * Trade-authorization screen for one account. onBalanceChanged is its BalanceListener callback and
  * fills the quota label.
  */
 public class TradeAuthorizeActivity extends BaseActivity implements BalanceListener
@@ -65,7 +65,7 @@ public class TradeAuthorizeActivity extends BaseActivity implements BalanceListe
 
     }
 
-    @Override public void showCurrentQuota(double currentQuota)
+    @Override public void onBalanceChanged(double currentQuota)
     {
         // Appends the yuan unit after the comma-grouped amount.
         tvCurrentQuota.setText(FormatUtils.formatMoneyWithComma(currentQuota) + " 元");

@@ -154,7 +154,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     /** 根据账户代码查询账户 */
-    private void loadQueryAccount(String accountCode)
+    final void loadQueryAccount(String accountCode)
     {
         loadingDialog.showLoading();
         Call<QueryAccountResp> call = MyApp.getInstance()
@@ -165,7 +165,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     /** 显示操盘信息 */
-    private void showTradeInfo(TradeInfoResp tradeInfoResp)
+    final void showTradeInfo(TradeInfoResp tradeInfoResp)
     {
         // A null response leaves the screen unchanged.
         if (tradeInfoResp == null) return;
@@ -257,7 +257,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     /** 显示账户信息 */
-    private void showAccountInfo(QueryAccountBean queryAccountBean)
+    final void showAccountInfo(QueryAccountBean queryAccountBean)
     {
         if (queryAccountBean == null) return;
         tvContractAmount.setText(FormatUtils.formatMoneyWithComma(queryAccountBean.getAssets()));

@@ -37,7 +37,7 @@ class WeChatBindCallback implements Callback<WeChatLoginResp> {
                 ToastUtils.showToast(response.body().getResultMsg());
             } else {
                 // Scans every stored cookie; if a name repeats, the last matching cookie wins.
-                for (Cookie cookie : CookieHolder.HttpCookieStore.getCookies()) {
+                for (Cookie cookie : CookieHolder.cookieStore.getCookies()) {
                     if (cookie.name().equals("uid")) {
                         CrashReport.setUserId(cookie.value());
                         GrowingIO.getInstance().setCS1("user_id", cookie.value());

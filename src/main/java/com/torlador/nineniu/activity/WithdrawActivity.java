@@ -90,7 +90,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
      * Replaces and persists the cached member from this response. withdraw() checks its balance,
      * so the limit there is the value fetched most recently.
      */
-    private void showBalance(BalanceBean respData) {
+    final void showBalance(BalanceBean respData) {
         MyApp.getInstance().member = respData.getMember();
         MyApp.saveMember(MyApp.getInstance().member);
         mftvBalance.setTextMulti("//#ff2626" + FormatUtils.formatMoneyWithComma(respData.getMember().getAccount().getBalance()) + "//#999999 元");
@@ -166,7 +166,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         dialog.show();
     }
 
-    private void submitWithdraw(Map<String, String> params) {
+    final void submitWithdraw(Map<String, String> params) {
         loadingDialog.showLoading();
         Call<DrawResp> call = MyApp.getInstance().apiService.withdraw(params);
         // The response is handled by WithdrawResultCallback, and the call is kept in calls with

@@ -85,7 +85,7 @@ public class EntrustOrderListAdapter extends BaseAdapter {
         }
         holder.tvSharesName.setText(bean.getStockName());
         holder.tvSharesCode.setText(bean.getStockCode());
-        holder.tvPrice.setText(FormatUtils.formatAmount(bean.getEntrustPrice()));
+        holder.tvPrice.setText(FormatUtils.formatMoneyWithComma(bean.getEntrustPrice()));
         holder.tvAmount.setText(bean.getEntrustQty() + "");
         String status = "";
         // An unlisted state code leaves the status text empty. Switching on a String throws if

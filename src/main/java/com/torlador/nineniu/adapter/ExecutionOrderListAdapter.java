@@ -58,7 +58,7 @@ public class ExecutionOrderListAdapter extends BaseAdapter {
         holder.llSelectStatus.setVisibility(View.GONE);
         holder.tvSharesName.setText(bean.getStockName());
         holder.tvSharesCode.setText(bean.getStockCode());
-        holder.tvPrice.setText(FormatUtils.formatAmount(bean.getPrice()));
+        holder.tvPrice.setText(FormatUtils.formatMoneyWithComma(bean.getPrice()));
         holder.tvAmount.setText(bean.getQty() + "");
         // Every row here is an execution, so the status is constant rather than mapped from a
         // state code.

@@ -72,19 +72,19 @@ public class HistoryTradeAdapter extends BaseAdapter {
             profitOrLossPercent = profitOrLoss / trade.getCapitalAmount();
         }
         holder.tvProductName.setText(trade.getProduct().getProductName());
-        holder.tvDuration.setText(FormatUtils.formatDuration(trade.getCreateTime(), trade.getEndTradeDate()));
-        holder.tvTotalTradeAmount.setText("总操盘资金：" + FormatUtils.formatAmount(trade.getWfPercent()));
-        holder.tvCapitalAmount.setText("风险保证金：" + FormatUtils.formatAmount(trade.getCapitalAmount()));
+        holder.tvDuration.setText(FormatUtils.formatDateRangeShort(trade.getCreateTime(), trade.getEndTradeDate()));
+        holder.tvTotalTradeAmount.setText("总操盘资金：" + FormatUtils.formatMoneyWithComma(trade.getWfPercent()));
+        holder.tvCapitalAmount.setText("风险保证金：" + FormatUtils.formatMoneyWithComma(trade.getCapitalAmount()));
 
         // A loss is green with no prefix added. A gain or a break-even result is red with a
         // leading "+".
         if (trade.getCurrPercent().getAssetValue() < trade.getWfPercent()) {
             holder.tvProfitOrLoss.setTextColor(context.getResources().getColor(R.color.text_green));
-            holder.tvProfitOrLoss.setText(FormatUtils.formatAmount(profitOrLoss) + "(" + FormatUtils.formatPercent(profitOrLossPercent) + ")");
+            holder.tvProfitOrLoss.setText(FormatUtils.formatMoneyWithComma(profitOrLoss) + "(" + FormatUtils.formatPercent(profitOrLossPercent) + ")");
             holder.vRightLine.setBackgroundColor(context.getResources().getColor(R.color.text_green));
         } else {
             holder.tvProfitOrLoss.setTextColor(context.getResources().getColor(R.color.text_red));
-            holder.tvProfitOrLoss.setText("+" + FormatUtils.formatAmount(profitOrLoss) + "(" + FormatUtils.formatPercent(profitOrLossPercent) + ")");
+            holder.tvProfitOrLoss.setText("+" + FormatUtils.formatMoneyWithComma(profitOrLoss) + "(" + FormatUtils.formatPercent(profitOrLossPercent) + ")");
             holder.vRightLine.setBackgroundColor(context.getResources().getColor(R.color.text_red));
         }
         return view;

@@ -93,7 +93,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/getappverifycode")
-    Call<BaseResp> getAppVerifyCode(@FieldMap Map<String, String> param);
+    Call<BaseResp> sendSmsCode(@FieldMap Map<String, String> param);
 
     /**
      * 校验手机号码的验证码
@@ -103,7 +103,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/checkverifycode")
-    Call<BaseResp> checkVerifyCode(@FieldMap Map<String, String> withCounterParem);
+    Call<BaseResp> verifySmsCode(@FieldMap Map<String, String> withCounterParem);
 
     /**
      * 获取市区
@@ -113,7 +113,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/getcity")
-    Call<CityResp> getCity(@Field("parentId") String parent_id);
+    Call<CityResp> getCityList(@Field("parentId") String parent_id);
 
     /**
      * 有名称的修改密码
@@ -123,7 +123,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/modifypwd")
-    Call<BaseResp> modifyPassword(@FieldMap Map<String, String> param);
+    Call<BaseResp> resetLoginPassword(@FieldMap Map<String, String> param);
 
     /**
      * 新的修改密码
@@ -133,7 +133,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/modifypwd2")
-    Call<BaseResp> modifyPassword2(@FieldMap Map<String, String> param);
+    Call<BaseResp> changePassword(@FieldMap Map<String, String> param);
 
     /**
      * 提现
@@ -143,7 +143,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("trade/draw")
-    Call<DrawResp> draw(@FieldMap Map<String, String> param);
+    Call<DrawResp> withdraw(@FieldMap Map<String, String> param);
 
     /**
      * 保存银行卡
@@ -153,7 +153,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/savebank")
-    Call<BaseResp> saveBank(@FieldMap Map<String, String> param);
+    Call<BaseResp> bindBankCard(@FieldMap Map<String, String> param);
 
     /**
      * 兑换优惠券
@@ -170,7 +170,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/modifytel")
-    Call<BaseResp> modifyTel(@FieldMap Map<String, String> param);
+    Call<BaseResp> checkNewPhone(@FieldMap Map<String, String> param);
 
     /**
      * 获取优惠信息
@@ -178,7 +178,7 @@ public interface ApiService {
      * @return
      */
     @GET("user/getCouponModel")
-    Call<StoreCouponResp> getCouponModel();
+    Call<StoreCouponResp> getStoreCoupons();
 
     /**
      * 修改认证的用户信息
@@ -187,7 +187,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/modifyrealname")
-    Call<BaseResp> modifyRealName(@Field("realName") String realName, @Field("idCard") String idCard);
+    Call<BaseResp> verifyIdCard(@Field("realName") String realName, @Field("idCard") String idCard);
 
 
     /**
@@ -196,7 +196,7 @@ public interface ApiService {
      * @return
      */
     @GET("user/getbank")
-    Call<BankResp> getBank();
+    Call<BankResp> getBankList();
 
     /***************************************************************************************************************/
 
@@ -221,7 +221,7 @@ public interface ApiService {
      * @return
      */
     @GET("trade/getstocklimit")
-    Call<LimitStockResp> getStockLimit();
+    Call<LimitStockResp> getLimitStock();
 
     /**
      * 获取利息
@@ -242,7 +242,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("trade/addfxamount")
-    Call<BaseResp> addFxAmount(@Field("id") String id, @Field("fxAmount") String fxAmount);
+    Call<BaseResp> addDeposit(@Field("id") String id, @Field("fxAmount") String fxAmount);
 
 
     /***************************************************************************************************************/
@@ -263,7 +263,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/savewx")
-    Call<SaveWeChatResp> saveWeChat(@FieldMap Map<String, String> params);
+    Call<SaveWeChatResp> saveWeChatUser(@FieldMap Map<String, String> params);
 
     /**
      * 柜员分享
@@ -283,7 +283,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("trade/fetchprofit")
-    Call<BaseResp> fetchProfit(@FieldMap Map<String, String> param);
+    Call<BaseResp> profitWithdraw(@FieldMap Map<String, String> param);
 
     /**
      * 申请支付订单
@@ -294,7 +294,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers({"X-Requested-With:XMLHttpRequest"})
     @POST("pay/applyorder")
-    Call<PayOrderResp> applyPayOrder(@FieldMap Map<String, String> param);
+    Call<PayOrderResp> createPayOrder(@FieldMap Map<String, String> param);
 
 
     /**
@@ -321,7 +321,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/wxlogin")
-    Call<WeChatLoginResp> weChatLogin(@FieldMap Map<String, String> param);
+    Call<WeChatLoginResp> checkWeChatBind(@FieldMap Map<String, String> param);
 
     /**
      * 月赛给组别下的自己的信息
@@ -333,7 +333,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/getmymatch")
-    Call<MyMonthCompeteResp> getMyMatch(@Field("activityNo") String nodeNo, @Field("page") String page, @Field("pageSize") String pageSize);
+    Call<MyMonthCompeteResp> getMonthCompete(@Field("activityNo") String nodeNo, @Field("page") String page, @Field("pageSize") String pageSize);
 
     /**
      * 获取交易列表
@@ -353,7 +353,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("trade/tradelist")
-    Call<MyTradeResp> getTradeList(@FieldMap Map<String, String> parma);
+    Call<MyTradeResp> getMyTrades(@FieldMap Map<String, String> parma);
 
     /**
      * 获取新闻列表
@@ -379,7 +379,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/getroadoftrader")
-    Call<SeasonCompeteResp> getRoadOfTrader(@Field("nodeNo") String nodeNo);
+    Call<SeasonCompeteResp> getSeasonCompete(@Field("nodeNo") String nodeNo);
 
     /**
      * 赛季赛前统计的积分累计
@@ -398,7 +398,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("match/getnearrankings")
-    Call<WeekRankingTitleResp> getNearRankings(@Field("count") String count);
+    Call<WeekRankingTitleResp> getWeekRankingTitles(@Field("count") String count);
 
     /**
      * 获取周赛的赛季赛报名量
@@ -408,7 +408,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("match/getmatchcount")
-    Call<SeasonCompeteJoinCount> getMatchCount(@Field("nodeNo") String nodeNo);
+    Call<SeasonCompeteJoinCount> getSeasonJoinCount(@Field("nodeNo") String nodeNo);
 
     /**
      * 赛季赛报名的接口
@@ -418,7 +418,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("match/join-weekMatch")
-    Call<BaseResp> joinWeekMatch(@Field("matchId") String matchId);
+    Call<BaseResp> applyCompete(@Field("matchId") String matchId);
 
 
     /***************************************************************************************************************/
@@ -440,7 +440,7 @@ public interface ApiService {
      * @return
      */
     @POST("match/getmothnum")
-    Call<MonthCompeteJoinNum> getMonthCompeteJoinNum();
+    Call<MonthCompeteJoinNum> getJoinCount();
 
     /**
      * 获取周赛的表头
@@ -460,7 +460,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("match/{path}")
-    Call<MonthStepRankingResp> getMatchByPath(@Path("path") String path, @Field("page") String page, @Field("pageSize") String pageSize);
+    Call<MonthStepRankingResp> getStepRanking(@Path("path") String path, @Field("page") String page, @Field("pageSize") String pageSize);
 
     /**
      * 比赛报名的接口
@@ -470,7 +470,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("trade/deal")
-    Call<DealTradeResp> dealTrade(@FieldMap Map<String, String> matchNo);
+    Call<DealTradeResp> applyTrade(@FieldMap Map<String, String> matchNo);
 
     /**
      * 每一个组的积分排名
@@ -482,7 +482,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("match/getgroupranking")
-    Call<CompeteRankingResp> getGroupRanking(@Field("nodeNo") String nodeNo, @Field("page") String page, @Field("pageSize") String pageSize);
+    Call<CompeteRankingResp> getCompeteRanking(@Field("nodeNo") String nodeNo, @Field("page") String page, @Field("pageSize") String pageSize);
 
     /**
      * 退出交易
@@ -492,7 +492,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("trade/quittrans")
-    Call<BaseResp> quitTrade(@Field("id") String tradeId);
+    Call<BaseResp> applyCompute(@Field("id") String tradeId);
     /***************************************************************************************************************/
 
 
@@ -551,7 +551,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tradeclient/queryEntrust")
-    Call<OrderResp<EntrustOrderBean>> queryEntrust(@FieldMap Map<String, String> param);
+    Call<OrderResp<EntrustOrderBean>> getEntrustOrders(@FieldMap Map<String, String> param);
 
     /**
      * 查询历史委托单列表
@@ -561,7 +561,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tradeclient/queryHistoryEntrust")
-    Call<OrderResp<EntrustOrderBean>> queryHistoryEntrust(@FieldMap Map<String, String> param);
+    Call<OrderResp<EntrustOrderBean>> getEntrustOrdersByDate(@FieldMap Map<String, String> param);
 
     /**
      * 查询可撤单列表
@@ -571,7 +571,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tradeclient/queryNoneExecution")
-    Call<OrderResp<EntrustOrderBean>> queryNoneExecution(@FieldMap Map<String, String> param);
+    Call<OrderResp<EntrustOrderBean>> queryEntrustOrders(@FieldMap Map<String, String> param);
 
 
     /**
@@ -600,7 +600,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tradeclient/queryHistoryExecution")
-    Call<OrderResp<ExecutionOrderBean>> queryHistoryExecution(@FieldMap Map<String, String> param);
+    Call<OrderResp<ExecutionOrderBean>> getExecutionOrdersByDate(@FieldMap Map<String, String> param);
 
 
     /**
@@ -626,7 +626,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/gethistrasbill")
-    Call<OrderResp<ExecutionOrderBean>> getHistoryBill(@FieldMap Map<String, String> param);
+    Call<OrderResp<ExecutionOrderBean>> getExecutionOrders(@FieldMap Map<String, String> param);
 
     /**
      * 查询资金流水
@@ -635,7 +635,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/iolist")
-    Call<CapitalDetailResp> getCapitalDetails(@FieldMap Map<String, String> param);
+    Call<CapitalDetailResp> queryCapitalDetails(@FieldMap Map<String, String> param);
 
 
     /**
@@ -644,7 +644,7 @@ public interface ApiService {
      * @return
      */
     @POST("user/getaccountrpt")
-    Call<AssetStatisticsResp> getAccountReport();
+    Call<AssetStatisticsResp> getAssetStatistics();
 
     /***************************************************************************************************************/
 
@@ -654,7 +654,7 @@ public interface ApiService {
      * @return
      */
     @GET("app/version")
-    Call<VersionResp> getVersion(@Query("appName") String type);
+    Call<VersionResp> getVersionInfo(@Query("appName") String type);
 
 
     /**
@@ -662,7 +662,7 @@ public interface ApiService {
      */
     @GET("http://m.stockapp.example/{path}")
     @Headers({"User-Agent: Mozilla/5.0 (Linux; Android 5.1.1; Nexus 6 Build/LYZ28E) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/48.0.2564.23 Mobile Safari/537.36"})
-    Call<ResponseBody> getWebPage(@Path("path") String path);
+    Call<ResponseBody> getPage(@Path(value = "path", encoded = true) String path);
 
 
 
@@ -671,7 +671,7 @@ public interface ApiService {
      * 获取微信的access_token
      */
     @GET("https://api.weixin.qq.com/sns/oauth2/access_token")
-    Call<WeChatAccessTokenBean> getWeChatAccessToken(@QueryMap Map<String, String> param);
+    Call<WeChatAccessTokenBean> getAccessToken(@QueryMap Map<String, String> param);
 
     /**
      * 获取微信个人的信息
@@ -691,4 +691,25 @@ public interface ApiService {
     Call<ShareResp> getShareInfo();
 
     /*****************************************************************************************/
+
+    /**
+     * 设置或修改提现密码
+     */
+    @FormUrlEncoded
+    @POST("user/modifydrawpwd")
+    Call<BaseResp> setWithdrawPswd(@FieldMap Map<String, String> param);
+
+    /**
+     * 找回提现密码
+     */
+    @FormUrlEncoded
+    @POST("user/resetdrawpwd")
+    Call<BaseResp> resetWithdrawPassword(@FieldMap Map<String, String> param);
+
+    /**
+     * 上报微信交易
+     */
+    @FormUrlEncoded
+    @POST("trade/report")
+    Call<BaseResp> reportTrade(@FieldMap Map<String, String> param);
 }

@@ -63,6 +63,7 @@ public class MyTradeBean {
     private CurrPercentBean currPercent;
     private ProductBean product;
     private RankBean ranking;
+    private MemberBean member;
 
     public long getId() {
         return id;
@@ -383,6 +384,10 @@ public class MyTradeBean {
 
     public void setRanking(RankBean ranking) {
         this.ranking = ranking;
+    }
+
+    public MemberBean getMember() {
+        return member;
     }
 
 }

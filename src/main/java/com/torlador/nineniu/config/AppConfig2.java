@@ -7,4 +7,7 @@ public class AppConfig2 {
      */
     public static String hs2;
 
+    // 接口地址，必须以"/"结尾
+    public static String baseUrl;
+
 }

@@ -194,7 +194,7 @@ public class PersonalCenterFragment extends MyFragment implements View.OnClickLi
 
     private void getMyBanks() {
         mMyProgressDialog.showLoading();
-        Call<MyBankResp> call = MyApp.getInstance().apiService.getMyBanks();
+        Call<MyBankResp> call = MyApp.getInstance().apiService.getMyBank();
         call.enqueue(new MyBankCallback(this));
         mCalls.add(call);
     }

@@ -73,7 +73,7 @@ public class PositionFragment extends MyFragment {
      * Not private, so other classes in this package can run it again.
      */
     final void queryPosition() {
-        Call<SharesResp> call = MyApp.getInstance().apiService.queryShares(mAccountCode, "1", "1000");
+        Call<SharesResp> call = MyApp.getInstance().apiService.queryPosition(mAccountCode, "1", "1000");
         call.enqueue(new PositionSharesCallback(PositionFragment.this));
         mCalls.add(call);
     }

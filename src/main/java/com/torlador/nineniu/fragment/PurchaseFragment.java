@@ -201,7 +201,7 @@ public class PurchaseFragment extends MyFragment implements View.OnClickListener
     final void queryPosition() {
         mMyProgressDialog.showLoading();
         Call<SharesResp> call = MyApp.getInstance().apiService.
-                queryShares(mAccountCode, "1", "1000");
+                queryPosition(mAccountCode, "1", "1000");
         call.enqueue(new PurchaseSharesCallback(this));
         mCalls.add(call);
     }

@@ -2,12 +2,12 @@ package com.torlador.nineniu.fragment;
 
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.view.MyRadioGroup;
-import com.torlador.nineniu.view.OnMyRadioCheckedListener;
+import com.torlador.nineniu.view.OnRadioCheckedListener;
 
 /**
  * 交易类型切换
  */
-class TradeTypeChangeListener implements OnMyRadioCheckedListener {
+class TradeTypeChangeListener implements OnRadioCheckedListener {
     final INeedTradeFragment fragment;
 
     TradeTypeChangeListener(INeedTradeFragment fragment) {

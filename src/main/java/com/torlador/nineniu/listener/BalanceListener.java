@@ -10,5 +10,5 @@ public interface BalanceListener {
      * 余额变化
      * @param balance 剩余的余额
      */
-    void onValueChanged(double balance);
+    void onBalanceChanged(double balance);
 }

@@ -51,8 +51,8 @@ public class UserPrefs {
     public static void saveMember(MemberBean member){
     	prefs = MyApp.getInstance().appContext.getSharedPreferences("userdata", 0);
     	Editor editor = prefs.edit();
-    	com.a.a.k gson = new com.a.a.k();
-    	editor.putString("member", gson.a(member));
+    	com.google.gson.Gson gson = new com.google.gson.Gson();
+    	editor.putString("member", gson.toJson(member));
     	editor.apply();
     }
     
@@ -60,8 +60,8 @@ public class UserPrefs {
     	prefs = MyApp.getInstance().appContext.getSharedPreferences("userdata", 0);
     	String json = prefs.getString("member", "");
     	if (!TextUtils.isEmpty(json)){
-	    	com.a.a.k gson = new com.a.a.k();
-	    	MemberBean member = gson.a(json, MemberBean.class);
+	    	com.google.gson.Gson gson = new com.google.gson.Gson();
+	    	MemberBean member = gson.fromJson(json, MemberBean.class);
 	    	return member;
     	}
     	return null;
@@ -70,8 +70,8 @@ public class UserPrefs {
     public static void saveMyBank(MyBankBean mybank){
     	prefs = MyApp.getInstance().appContext.getSharedPreferences("userdata", 0);
     	Editor editor = prefs.edit();
-    	com.a.a.k gson = new com.a.a.k();
-    	editor.putString("mybank", gson.a(mybank));
+    	com.google.gson.Gson gson = new com.google.gson.Gson();
+    	editor.putString("mybank", gson.toJson(mybank));
     	editor.apply();
     }
     
@@ -79,8 +79,8 @@ public class UserPrefs {
     	prefs = MyApp.getInstance().appContext.getSharedPreferences("userdata", 0);
     	String json = prefs.getString("mybank", "");
     	if (!TextUtils.isEmpty(json)){
-	    	com.a.a.k gson = new com.a.a.k();
-	    	MyBankBean mybank = gson.a(json, MyBankBean.class);
+	    	com.google.gson.Gson gson = new com.google.gson.Gson();
+	    	MyBankBean mybank = gson.fromJson(json, MyBankBean.class);
 	    	return mybank;
     	}
     	return null;

@@ -7,7 +7,7 @@ import com.growingio.android.sdk.collection.GrowingIO;
 import com.torlador.nineniu.MainActivity;
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.bean.WeChatLoginResp;
-import com.torlador.nineniu.http.cookie.HttpCookieStore;
+import com.torlador.nineniu.http.CookieHolder;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import okhttp3.Cookie;
@@ -31,7 +31,7 @@ class WeChatLoginCallback implements Callback<WeChatLoginResp> {
             if (!response.body().isSuccess()) {
                 ToastUtils.showToast(response.body().getResultMsg());
             } else {
-                for (Cookie cookie : HttpCookieStore.getCookies()) {
+                for (Cookie cookie : CookieHolder.cookieStore.getCookies()) {
                     if (cookie.name().equals("uid")) {
                         CrashReport.setUserId(cookie.value());
                         GrowingIO.getInstance().setCS1("user_id", cookie.value());

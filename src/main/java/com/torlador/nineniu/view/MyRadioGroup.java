@@ -155,18 +155,18 @@ public class MyRadioGroup extends LinearLayout {
     }
 
     @Override
-    public MyRadioLayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new MyRadioLayoutParams(getContext(), attrs);
+    public SizedLayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new SizedLayoutParams(getContext(), attrs);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof MyRadioLayoutParams;
+        return p instanceof SizedLayoutParams;
     }
 
     @Override
     protected LinearLayout.LayoutParams generateDefaultLayoutParams() {
-        return new MyRadioLayoutParams(LayoutParams.WRAP_CONTENT,
+        return new SizedLayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
     }
 

@@ -40,9 +40,9 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         case BaseResp.ErrCode.ERR_OK:
             // 第三方微信登陆
             if (resp instanceof SendAuth.Resp) {
-                // The auth code is only stored in AppConfig.authCode; nothing else is done with it
-                // here.
-                AppConfig.authCode = ((SendAuth.Resp) resp).code;
+                // The auth code is stored in AppConfig.weChatCode; the login screens pick it up on
+                // resume.
+                AppConfig.weChatCode = ((SendAuth.Resp) resp).code;
             }else{
             	// 微信支付分享等
             	if (!TextUtils.isEmpty(resp.transaction)) {

@@ -1,0 +1,50 @@
+package com.torlador.nineniu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import com.torlador.nineniu.application.MyApp;
+import com.torlador.nineniu.util.LoadingDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+
+/**
+ * 所有界面的基类：加载框、上下文和本界面发出的请求
+ */
+public class BaseActivity
+  extends FragmentActivity
+{
+  public Context context;
+  protected Activity activity;
+  public LoadingDialog loadingDialog;
+  // One list of the requests this screen sent, under the four names the screens use.
+  protected List<Call> calls = new ArrayList<Call>();
+  protected List<Call> requestCalls = calls;
+  protected List<Call> callList = calls;
+  protected List<Call> requests = calls;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    this.context = this;
+    this.activity = this;
+    this.loadingDialog = new LoadingDialog(this);
+    MyApp.getInstance().addActivity(this);
+  }
+
+  @Override
+  protected void onDestroy()
+  {
+    super.onDestroy();
+    for (Call call : this.calls) {
+      call.cancel();
+    }
+    this.loadingDialog.dismiss();
+  }
+}

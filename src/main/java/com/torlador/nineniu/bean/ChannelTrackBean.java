@@ -1,0 +1,11 @@
+package com.torlador.nineniu.bean;
+
+public class ChannelTrackBean {
+
+    private String trackId;
+
+    public String getTrackId() {
+        return trackId;
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.torlador.nineniu.bean;
+
+public class CouponResp extends BaseResp {
+
+    private CouponBean coupon;
+
+    public CouponBean getCoupon() {
+        return coupon;
+    }
+
+}

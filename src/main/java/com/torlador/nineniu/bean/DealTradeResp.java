@@ -1,0 +1,5 @@
+package com.torlador.nineniu.bean;
+
+public class DealTradeResp extends BaseResp {
+
+}

@@ -1,0 +1,11 @@
+package com.torlador.nineniu.bean;
+
+public class IntegralBean {
+
+    private int balance;
+
+    public int getBalance() {
+        return balance;
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.torlador.nineniu.bean;
+
+public class LimitStockBean {
+
+    private String stockCode;
+    private String stockName;
+
+    public String getStockCode() {
+        return stockCode;
+    }
+
+    public String getStockName() {
+        return stockName;
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.torlador.nineniu.bean;
+
+public class PayOrderResp extends BaseResp {
+
+    private PayOrderBean order;
+
+    public PayOrderBean getOrder() {
+        return order;
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.torlador.nineniu.bean;
+
+public class RankBean {
+
+    private String ranking;
+    private double profit;
+
+    public String getRanking() {
+        return ranking;
+    }
+
+    public double getProfit() {
+        return profit;
+    }
+
+}

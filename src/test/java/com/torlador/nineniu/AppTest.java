@@ -1,0 +1,64 @@
+package com.torlador.nineniu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.torlador.nineniu.application.MyApp;
+import com.torlador.nineniu.config.AppConfig2;
+import com.torlador.nineniu.http.HttpClientFactory;
+import com.torlador.nineniu.server.StandInServer;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.HttpUrl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Runs the app under Robolectric against a fresh stand-in server: the app's base URL and every
+ * absolute URL it calls are pointed at that server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer(0);
+        System.setProperty("nineniu.testUrl", server.url());
+        final HttpUrl local = HttpUrl.get(server.url());
+        HttpClientFactory.client = HttpClientFactory.getClient().newBuilder().addInterceptor(chain ->
+                chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                        .scheme("http").host(local.host()).port(local.port()).build()).build())).build();
+        AppConfig2.baseUrl = server.url();
+        MyApp.getInstance().initRetrofit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds, as the server's answers come in. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
