@@ -7,8 +7,13 @@ import android.os.Looper;
 import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.config.AppConfig2;
 import com.torlador.nineniu.http.HttpClientFactory;
+import com.torlador.nineniu.server.Accounts;
 import com.torlador.nineniu.server.StandInServer;
+import com.torlador.nineniu.util.UserPrefs;
 
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.HttpUrl;
@@ -41,6 +46,18 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** A user on the server, logged in through the app's login endpoint and prefs. */
+    protected Accounts.User logIn(String phone) throws IOException {
+        Accounts.User user = server.accounts.addUser(phone, "abc123");
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("username", phone);
+        params.put("password", "abc123");
+        MyApp.getInstance().apiService.login(params).execute();
+        UserPrefs.setLoginStatus(true);
+        UserPrefs.setUserLevel(user.userLever);
+        return user;
     }
 
     /** Runs the main looper until the condition holds, as the server's answers come in. */

@@ -4,8 +4,12 @@ package com.torlador.nineniu.server;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -16,6 +20,24 @@ public class Accounts {
         public int userLever = 1;
         public double balance;
         public int integral;
+        /** Every money movement, newest first, as the capital detail list shows it. */
+        public final List<Map<String, Object>> records = new ArrayList<Map<String, Object>>();
+        /** The user's coupons, as CouponBean objects. */
+        public final List<Map<String, Object>> coupons = new ArrayList<Map<String, Object>>();
+
+        /** Moves money in (positive) or out (negative) of the balance and records it. */
+        public void move(double amount, String ioType, String ioName) {
+            balance += amount;
+            Map<String, Object> type = new LinkedHashMap<String, Object>();
+            type.put("id", ioType);
+            type.put("refDictName", ioName);
+            Map<String, Object> record = new LinkedHashMap<String, Object>();
+            record.put("ioType", type);
+            record.put("amount", amount);
+            record.put("balance", balance);
+            record.put("recordTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            records.add(0, record);
+        }
     }
 
     public final Map<String, User> users = new LinkedHashMap<String, User>();

@@ -33,9 +33,11 @@ public class StandInServer {
     private final HttpServer http;
     private final Map<String, Endpoint> routes = new HashMap<String, Endpoint>();
     public final Accounts accounts;
+    public final Brokerage brokerage;
 
     public StandInServer(int port) throws IOException {
         accounts = new Accounts(this);
+        brokerage = new Brokerage(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
