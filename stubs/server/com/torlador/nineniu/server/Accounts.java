@@ -62,6 +62,7 @@ public class Accounts {
         server.route("user/savewx", this::saveWeChat);
         server.route("user/wxlogin", this::weChatLogin);
         server.route("trade/report", r -> StandInServer.ok());
+        server.route("user/getbalance", this::balance);
     }
 
     /** The code last issued to this phone for this purpose ("0" register, "1" login password, "2" phone, "3" withdraw password). */
@@ -236,6 +237,15 @@ public class Accounts {
             return StandInServer.fail("该微信未绑定账号");
         }
         return logIn(r, user, "accountbind", true);
+    }
+
+    private Object balance(Request r) {
+        if (r.user == null) {
+            return StandInServer.fail("请先登录");
+        }
+        Map<String, Object> integral = new LinkedHashMap<String, Object>();
+        integral.put("balance", r.user.integral);
+        return StandInServer.ok("member", member(r.user), "coupons", r.user.coupons, "integral", integral);
     }
 
     /** The member object that balance answers carry. */

@@ -22,6 +22,20 @@ public class Brokerage {
     public final Map<String, Account> accounts = new LinkedHashMap<String, Account>();
 
     Brokerage(StandInServer server) {
+        server.route("tradeclient/queryAccount", this::queryAccount);
+    }
+
+    private Object queryAccount(Request r) {
+        Account account = accounts.get(r.get("account"));
+        if (account == null) {
+            return StandInServer.fail("账户不存在");
+        }
+        Map<String, Object> answer = new LinkedHashMap<String, Object>();
+        answer.put("balance", account.cash);
+        answer.put("marketValue", assets(account) - account.cash);
+        answer.put("assets", assets(account));
+        answer.put("total", assets(account));
+        return StandInServer.ok("account", answer);
     }
 
     /** Opens a trading account holding the given cash. */
