@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): users, SMS codes, sessions, passwords, real
-// names, WeChat identities and the app version.
+// names, the accounts' WeChat bindings and the app version.
 package com.torlador.nineniu.server;
 
 import com.google.gson.JsonObject;
@@ -61,7 +61,6 @@ public class Accounts {
         server.route("user/modifyrealname", this::verifyRealName);
         server.route("user/savewx", this::saveWeChat);
         server.route("user/wxlogin", this::weChatLogin);
-        server.route("trade/report", r -> StandInServer.ok());
         server.route("user/getbalance", this::balance);
     }
 

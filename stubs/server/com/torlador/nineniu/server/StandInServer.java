@@ -34,10 +34,20 @@ public class StandInServer {
     private final Map<String, Endpoint> routes = new HashMap<String, Endpoint>();
     public final Accounts accounts;
     public final Brokerage brokerage;
+    public final WeChat weChat;
+    public final Trades trades;
+    public final Referral referral;
+    public final Money money;
+    public final Competitions competitions;
 
     public StandInServer(int port) throws IOException {
         accounts = new Accounts(this);
         brokerage = new Brokerage(this);
+        weChat = new WeChat(this);
+        trades = new Trades(this);
+        referral = new Referral(this);
+        money = new Money(this);
+        competitions = new Competitions(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();

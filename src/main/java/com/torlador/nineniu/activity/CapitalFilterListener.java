@@ -27,7 +27,7 @@ class CapitalFilterListener implements RadioGroup.OnCheckedChangeListener {
         activity.adapter.notifyDataSetChanged();
         // An unlisted id keeps the previous type but still reloads.
         switch (checkedId) {
-            case R.id.rb_all:
+            case R.id.rbRecharge:
                 activity.type = 1;
                 break;
             case R.id.rb_open:

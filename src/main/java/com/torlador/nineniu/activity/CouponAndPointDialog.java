@@ -23,6 +23,6 @@ class CouponAndPointDialog extends MessageDialog {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            ((Button) findViewById(R.id.bt_confirm)).setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+            ((Button) findViewById(R.id.dialog_confirm_btn)).setTextColor(activity.getResources().getColor(R.color.colorPrimary));
         }
     }

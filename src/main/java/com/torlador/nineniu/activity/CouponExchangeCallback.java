@@ -1,5 +1,7 @@
 package com.torlador.nineniu.activity;
 
+import android.view.View;
+
 import com.torlador.nineniu.bean.CouponBean;
 import com.torlador.nineniu.bean.CouponResp;
 import com.torlador.nineniu.util.ToastUtils;
@@ -29,24 +31,14 @@ class CouponExchangeCallback implements Callback<CouponResp> {
             if (response.isSuccessful()) {
                 if (response.body().isStatus()) {
                     CouponBean coupon = response.body().getCoupon();
-                    // Except at the last position, the coupon goes before the first entry whose
-                    // originAmount is not smaller. For example, amounts 5, 10, 20 plus a new 10
-                    // gives 5, 10, 10, 20.
-                    for (int i = 0; i < activity.coupons.size(); i++) {
-                        if (i == activity.coupons.size() - 1) {
-                            if (coupon.getOriginAmount() <= activity.coupons.get(i).getOriginAmount()) {
-                                activity.coupons.add(i + 1, coupon);
-                            } else {
-                                activity.coupons.add(coupon);
-                            }
-                            break;
-                        } else {
-                            if (coupon.getOriginAmount() <= activity.coupons.get(i).getOriginAmount()) {
-                                activity.coupons.add(i, coupon);
-                                break;
-                            }
-                        }
+                    // The coupon goes before the first entry whose originAmount is not smaller, or
+                    // at the end. For example, amounts 5, 10, 20 plus a new 10 gives 5, 10, 10, 20.
+                    int i = 0;
+                    while (i < activity.coupons.size() && coupon.getOriginAmount() > activity.coupons.get(i).getOriginAmount()) {
+                        i++;
                     }
+                    activity.coupons.add(i, coupon);
+                    activity.lvMyCoupon.setVisibility(View.VISIBLE);
                     activity.couponAdapter.notifyDataSetChanged();
                     // The cast drops the fraction, so 9.9 is shown as 9.
                     ToastUtils.showToast("您已成功兑换一张价值" + (int) coupon.getOriginAmount() + "元" + coupon.getCouponType().getRefDictName());

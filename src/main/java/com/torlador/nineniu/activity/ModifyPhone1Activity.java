@@ -68,7 +68,7 @@ public class ModifyPhone1Activity extends BaseActivity implements View.OnClickLi
 				validateSmsCodeInput();			
 				break;
 				
-			case R.id.bt_sendCode:
+			case R.id.bt_send_code:
 				requestSmsCode();
 				break;
 	

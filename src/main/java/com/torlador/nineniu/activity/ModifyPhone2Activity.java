@@ -70,7 +70,7 @@ public class ModifyPhone2Activity extends BaseActivity implements View.OnClickLi
 				validateNewPhoneInput();			
 				break;			
 
-			case R.id.bt_sendCode:
+			case R.id.bt_send_code:
 				validatePhoneAndSendCode();
 				break;				
 

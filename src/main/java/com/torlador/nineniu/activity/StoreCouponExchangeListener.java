@@ -17,11 +17,11 @@ import com.torlador.nineniu.bean.StoreCouponBean;
 
         @Override
         public void onClick(View v) {
-            // Only bt_confirm triggers an exchange, sending the coupon id as a string plus its
+            // Only dialog_confirm_btn triggers an exchange, sending the coupon id as a string plus its
             // integral value. Any other button just closes the dialog, which is dismissed in every
             // case.
             switch (v.getId()) {
-                case R.id.bt_confirm:
+                case R.id.dialog_confirm_btn:
                     activity.exchangeCoupon("" + coupon.getId(), coupon.getIntegralValue(), 0);
                     break;
                 default:

@@ -37,7 +37,7 @@ class TradeAuthorizeTabListener implements RadioGroup.OnCheckedChangeListener {
                 posFragment.setArguments(activity.accountArgs);
                 transaction.replace(R.id.fragment_container, posFragment);
                 break;
-            case R.id.rb_authorize_purchase:
+            case R.id.rb_purchase:
                 PurchaseFragment purchaseFragment = new PurchaseFragment();
                 purchaseFragment.setArguments(activity.accountArgs);
                 transaction.replace(R.id.fragment_container, purchaseFragment);

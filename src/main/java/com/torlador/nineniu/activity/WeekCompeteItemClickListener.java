@@ -47,10 +47,10 @@ class WeekCompeteItemClickListener implements AdapterView.OnItemClickListener {
                     parent.activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 }
                 break;
-            // Status 2: if isApply, a toast shows the apply end time. Otherwise the activity
+            // Status 2: if not applied, a toast shows the apply end time. Otherwise the activity
             // returns 2200 with COMPETE_TYPE 0 and closes.
             case 2:
-                if (competeItem.isApply()) {
+                if (!competeItem.isApply()) {
                     ToastUtils.showToast("您未报名参加此次比赛！报名已于" + FormatUtils.formatDateChinese(competeItem.getApplyETime()) + "结束！");
                 } else {
                     parent.activity.setResult(2200, new Intent().putExtra("COMPETE_TYPE", 0));

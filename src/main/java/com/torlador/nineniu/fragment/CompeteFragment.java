@@ -67,7 +67,7 @@ public class CompeteFragment extends MyFragment {
             rbCompeteRank.setChecked(true);
         } else if (resultCode == 2200) {
             // 跳转至我的比赛
-            mBundle.putInt("COMPETE_TYPE", data.getIntExtra("COMPETE_TYPE", 0));
+            mBundle.putInt("MY_COMPETE_TYPE", data.getIntExtra("COMPETE_TYPE", 0));
             rbMyCompete.setChecked(true);
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -25,13 +25,13 @@ class CompeteRankingCheckListener implements RadioGroup.OnCheckedChangeListener 
         // Only the month and season ids replace the content; other ids commit an empty
         // transaction.
         switch (checkedId) {
-            case R.id.compete_ranking_month_btn:
+            case R.id.rb_month_ranking:
                 MonthCompeteRankingFragment f1 = new MonthCompeteRankingFragment();
                 // Both ranking fragments receive fragment.mBundle as arguments.
                 f1.setArguments(fragment.mBundle);
                 ft.replace(R.id.compete_ranking_fragment_fl, f1);
                 break;
-            case R.id.compete_ranking_season_btn:
+            case R.id.rb_season_ranking:
                 SeasonCompeteRankingFragment f2 = new SeasonCompeteRankingFragment();
                 f2.setArguments(fragment.mBundle);
                 ft.replace(R.id.compete_ranking_fragment_fl, f2);

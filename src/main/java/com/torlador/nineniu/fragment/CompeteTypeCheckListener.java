@@ -26,10 +26,10 @@ class CompeteTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
         FragmentTransaction ft = fragment.getChildFragmentManager().beginTransaction();
         Fragment f = null;
         switch (checkedId) {
-            case R.id.compete_i_btn:
+            case R.id.rb_my_compete:
                 f = new MyCompeteFragment();
                 break;
-            case R.id.compete_ranking_i_btn:
+            case R.id.rb_compete_rank:
                 f = new CompeteRankingFragment();
                 break;
             // Any other id falls back to INeedCompeteFragment, so f is never null below.

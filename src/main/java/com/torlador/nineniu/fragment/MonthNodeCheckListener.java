@@ -23,40 +23,40 @@ class MonthNodeCheckListener implements RadioGroup.OnCheckedChangeListener {
         // Codes do not follow the button index. Copy each literally when adding a button rather
         // than deriving it.
         switch (checkedId) {
-            case R.id.rbMonth1:
+            case R.id.rb_month_1:
                 this.fragment.mNodeNo = "20160101";
                 break;
-            case R.id.rbMonth2:
+            case R.id.rb_month_2:
                 this.fragment.mNodeNo = "20160102";
                 break;
-            case R.id.rbMonth3:
+            case R.id.rb_month_3:
                 this.fragment.mNodeNo = "20160103";
                 break;
-            case R.id.rbMonth4:
+            case R.id.rb_month_4:
                 this.fragment.mNodeNo = "20160204";
                 break;
-            case R.id.rbMonth5:
+            case R.id.rb_month_5:
                 this.fragment.mNodeNo = "20160205";
                 break;
-            case R.id.rbMonth6:
+            case R.id.rb_month_6:
                 this.fragment.mNodeNo = "20160206";
                 break;
-            case R.id.rbMonth7:
+            case R.id.rb_month_7:
                 this.fragment.mNodeNo = "20161107";
                 break;
-            case R.id.rbMonth8:
+            case R.id.rb_month_8:
                 this.fragment.mNodeNo = "20161108";
                 break;
-            case R.id.rbMonth9:
+            case R.id.rb_month_9:
                 this.fragment.mNodeNo = "20161109";
                 break;
-            case R.id.rbMonth10:
+            case R.id.rb_month_10:
                 this.fragment.mNodeNo = "20161210";
                 break;
-            case R.id.rbMonth11:
+            case R.id.rb_month_11:
                 this.fragment.mNodeNo = "20161211";
                 break;
-            case R.id.rbMonth12:
+            case R.id.rb_month_12:
                 this.fragment.mNodeNo = "20161212";
                 break;
             // The -1 from clearCheck, or any unknown id, returns without resetting or reloading.

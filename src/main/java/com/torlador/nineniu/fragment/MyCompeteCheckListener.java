@@ -26,12 +26,12 @@ class MyCompeteCheckListener implements RadioGroup.OnCheckedChangeListener {
         // other ids change nothing more.
         fragment.flHintView.setVisibility(View.GONE);
         switch (checkedId) {
-            case R.id.rb_month:
+            case R.id.rb_month_compete:
                 fragment.lv.setVisibility(View.VISIBLE);
                 fragment.elv.setVisibility(View.GONE);
                 fragment.getMonthCompeteInfo();
                 break;
-            case R.id.rb_season:
+            case R.id.rb_season_compete:
                 fragment.lv.setVisibility(View.GONE);
                 fragment.elv.setVisibility(View.VISIBLE);
                 fragment.getSeasonCompeteInfo();

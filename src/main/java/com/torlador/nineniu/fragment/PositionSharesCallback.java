@@ -25,12 +25,11 @@ class PositionSharesCallback implements Callback<SharesResp> {
             if (!response.body().isSuccess()) {
                 ToastUtils.showToast(response.body().getResultMsg());
             } else {
-                // An empty list keeps the earlier positions on screen instead of clearing them.
+                fragment.mSharesList.clear();
                 if (response.body().getList() != null && response.body().getList().size() > 0) {
-                    fragment.mSharesList.clear();
                     fragment.mSharesList.addAll(response.body().getList());
-                    fragment.mAdapter.notifyDataSetChanged();
                 }
+                fragment.mAdapter.notifyDataSetChanged();
             }
         }
     }

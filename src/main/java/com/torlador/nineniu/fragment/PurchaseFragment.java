@@ -296,7 +296,7 @@ public class PurchaseFragment extends MyFragment implements View.OnClickListener
             // The first quote after a lookup fills the price with the last traded price, then
             // locks so later polls do not overwrite it.
             if (canUpdateBuyPrice) {    //初始化，展示最新价并计算可买股数
-                etBuyPrice.setText(FormatUtils.formatMoneyWithComma(bean.getLastPrice()));
+                etBuyPrice.setText(FormatUtils.formatMoneyTwoDecimals(bean.getLastPrice()));
                 canUpdateBuyPrice = false;
                 //计算可买股票数量
                 if (!TextUtils.isEmpty(bean.getLastPrice() + "") && bean.getLastPrice() != 0) {
@@ -363,7 +363,7 @@ public class PurchaseFragment extends MyFragment implements View.OnClickListener
             } else if (buyPrice > mUpStop) {
                 buyPrice = mUpStop;
             }
-            etBuyPrice.setText(FormatUtils.formatMoneyWithComma(buyPrice));
+            etBuyPrice.setText(FormatUtils.formatMoneyTwoDecimals(buyPrice));
             mCanBuyAmount = ((int) (mBalance / buyPrice / 100)) * 100;
             tvCanBuyAmount.setText("可买 " + mCanBuyAmount + " 股");
         }
@@ -435,7 +435,7 @@ public class PurchaseFragment extends MyFragment implements View.OnClickListener
         } else {
             nPrice = price - 0.01;
         }
-        etBuyPrice.setText(FormatUtils.formatMoneyWithComma(nPrice));
+        etBuyPrice.setText(FormatUtils.formatMoneyTwoDecimals(nPrice));
     }
 
     //价格+
@@ -449,7 +449,7 @@ public class PurchaseFragment extends MyFragment implements View.OnClickListener
         } else {
             nPrice = price + 0.01;
         }
-        etBuyPrice.setText(FormatUtils.formatMoneyWithComma(nPrice));
+        etBuyPrice.setText(FormatUtils.formatMoneyTwoDecimals(nPrice));
     }
 
     //购买

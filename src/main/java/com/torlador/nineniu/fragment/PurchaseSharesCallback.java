@@ -25,13 +25,11 @@ class PurchaseSharesCallback implements Callback<SharesResp> {
             if (!response.body().isSuccess()) {
                 ToastUtils.showToast(response.body().getResultMsg());
             } else {
-                // A non-empty list replaces the held shares; an empty one leaves the earlier list
-                // as it is.
+                fragment.mSharesList.clear();
                 if (response.body().getList() != null && response.body().getList().size() > 0) {
-                    fragment.mSharesList.clear();
                     fragment.mSharesList.addAll(response.body().getList());
-                    fragment.mAdapter.notifyDataSetChanged();
                 }
+                fragment.mAdapter.notifyDataSetChanged();
             }
         }
     }

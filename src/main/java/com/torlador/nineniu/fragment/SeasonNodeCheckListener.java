@@ -21,16 +21,16 @@ class SeasonNodeCheckListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         VdsAgent.onCheckedChanged(this, group, checkedId);
         switch (checkedId) {
-            case R.id.rbSeason1:
+            case R.id.rb_season1:
                 this.fragment.mNodeNo = "201601";
                 break;
-            case R.id.rbSeason2:
+            case R.id.rb_season2:
                 this.fragment.mNodeNo = "201602";
                 break;
-            case R.id.rbSeason3:
+            case R.id.rb_season3:
                 this.fragment.mNodeNo = "201611";
                 break;
-            case R.id.rbSeason4:
+            case R.id.rb_season4:
                 this.fragment.mNodeNo = "201612";
                 break;
             // The -1 from clearCheck and any other id return here without a reload.

@@ -22,7 +22,7 @@ class SeasonTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         VdsAgent.onCheckedChanged(this, group, checkedId);
         switch (checkedId) {
-            case R.id.rbRankingSeason:
+            case R.id.rb_season_ranking:
                 this.fragment.svMonth.setVisibility(View.GONE);
                 this.fragment.svWeek.setVisibility(View.GONE);
                 this.fragment.rgSeasonRanking.setVisibility(View.VISIBLE);
@@ -48,7 +48,7 @@ class SeasonTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
                 // Reset so a later return to the season tab starts from the first button.
                 this.fragment.mSeasonType = 0;
                 return;
-            case R.id.rbRankingWeek:
+            case R.id.rb_week_ranking:
                 // clearCheck fires the week listener with -1, which only resets data because no
                 // child matches. Then the old buttons are removed.
                 this.fragment.rgWeekRanking.clearCheck();
@@ -59,7 +59,7 @@ class SeasonTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
                 // The title callback rebuilds the buttons in rgWeekRanking.
                 this.fragment.getWeekRankingTitles();
                 return;
-            case R.id.rbRankingMonth:
+            case R.id.rb_month_ranking:
                 this.fragment.svMonth.setVisibility(View.VISIBLE);
                 this.fragment.svWeek.setVisibility(View.GONE);
                 this.fragment.rgSeasonRanking.setVisibility(View.GONE);

@@ -399,7 +399,7 @@ public class SellOutFragment extends MyFragment implements View.OnClickListener,
             tvFallStop.setText(FormatUtils.formatMoneyWithComma(mFallStop));                       //跌停价
             tvUpStop.setText(FormatUtils.formatMoneyWithComma(mUpStop));                         //涨停价
             if (canUpdateBuyPrice) {//如果是第一次请求，将卖出价格默认为最新价
-                etBuyPrice.setText(FormatUtils.formatMoneyWithComma(bean.getLastPrice()));//卖出价格
+                etBuyPrice.setText(FormatUtils.formatMoneyTwoDecimals(bean.getLastPrice()));//卖出价格
                 canUpdateBuyPrice = false;
             }
 
@@ -459,7 +459,7 @@ public class SellOutFragment extends MyFragment implements View.OnClickListener,
             } else if (price > mUpStop) {
                 price = mUpStop;
             }
-            etBuyPrice.setText(FormatUtils.formatMoneyWithComma(price));
+            etBuyPrice.setText(FormatUtils.formatMoneyTwoDecimals(price));
         }
     }
 
@@ -531,7 +531,7 @@ public class SellOutFragment extends MyFragment implements View.OnClickListener,
         } else {
             price -= 0.01;
         }
-        etBuyPrice.setText(FormatUtils.formatMoneyWithComma(price));
+        etBuyPrice.setText(FormatUtils.formatMoneyTwoDecimals(price));
     }
 
     private void plus() {//加一档
@@ -543,7 +543,7 @@ public class SellOutFragment extends MyFragment implements View.OnClickListener,
         } else {
             price += 0.01;
         }
-        etBuyPrice.setText(FormatUtils.formatMoneyWithComma(price));
+        etBuyPrice.setText(FormatUtils.formatMoneyTwoDecimals(price));
     }
 
     private void sell() {

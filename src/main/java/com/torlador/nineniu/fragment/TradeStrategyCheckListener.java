@@ -22,7 +22,7 @@ class TradeStrategyCheckListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         VdsAgent.onCheckedChanged(this, group, checkedId);
         switch (checkedId) {
-            case R.id.rb_tradeStrategyFree:
+            case R.id.rb_trade_strategy_free:
                 // The product type code is read from the button's tag; + "" makes it a String, and
                 // a null tag becomes "null".
                 fragment.mPzType = fragment.rbTradeStrategyFree.getTag() + "";
@@ -33,14 +33,14 @@ class TradeStrategyCheckListener implements RadioGroup.OnCheckedChangeListener {
                 fragment.tvNineTimes.setVisibility(View.GONE);
                 fragment.rlVoucher.setVisibility(View.GONE);
                 break;
-            case R.id.rb_tradeStrategyShort:
+            case R.id.rb_trade_strategy_short:
                 fragment.mPzType = fragment.rbTradeStrategyShort.getTag() + "";
                 fragment.llTradeType.setVisibility(View.GONE);
                 fragment.llTotalQuota.setVisibility(View.GONE);
                 fragment.tvNineTimes.setVisibility(View.GONE);
                 fragment.rlVoucher.setVisibility(View.VISIBLE);
                 break;
-            case R.id.rb_tradeStrategyMid:
+            case R.id.rb_trade_strategy_mid:
                 fragment.mPzType = fragment.rbTradeStrategyMid.getTag() + "";
                 fragment.llTradeType.setVisibility(View.GONE);
                 fragment.llTotalQuota.setVisibility(View.GONE);
@@ -49,7 +49,7 @@ class TradeStrategyCheckListener implements RadioGroup.OnCheckedChangeListener {
                 // Only mid and discount fetch interest rates.
                 fragment.getInterest();
                 break;
-            case R.id.rb_tradeStrategyDiscount:
+            case R.id.rb_trade_strategy_discount:
                 fragment.mPzType = fragment.rbTradeStrategyDiscount.getTag() + "";
                 fragment.llTradeType.setVisibility(View.GONE);
                 fragment.llTotalQuota.setVisibility(View.VISIBLE);

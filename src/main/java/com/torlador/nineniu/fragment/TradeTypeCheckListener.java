@@ -25,10 +25,10 @@ class TradeTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
         // it.
         FragmentTransaction ft = fragment.getChildFragmentManager().beginTransaction();
         switch (checkedId) {
-            case R.id.iNeedTrade:
+            case R.id.rb_top_bar_need_trade:
                 ft.replace(R.id.tradeFragment, new INeedTradeFragment());
                 break;
-            case R.id.myTrade:
+            case R.id.rb_top_bar_mytrade:
                 ft.replace(R.id.tradeFragment, new MyTradeFragment());
                 break;
             // Unknown ids commit an empty transaction.

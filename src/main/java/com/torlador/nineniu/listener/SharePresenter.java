@@ -40,14 +40,14 @@ public class SharePresenter implements View.OnClickListener {
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
         switch (v.getId()) {
-            case R.id.ll_wechat_circle_of_friend:
-                // true targets the circle of friends and false a single friend. The dialog is
-                // dismissed after the share call.
-                callback.shareWebpage(firstArg,secondArg,thirdArg,fourthArg, true);
+            case R.id.share_moments:
+                // false targets the circle of friends and true a single friend (isSession). The
+                // dialog is dismissed after the share call.
+                callback.shareWebpage(firstArg,secondArg,thirdArg,fourthArg, false);
                 dialog.dismiss();
                 break;
-            case R.id.ll_wechat_friend:
-                callback.shareWebpage(firstArg,secondArg,thirdArg,fourthArg, false);
+            case R.id.share_we_chat:
+                callback.shareWebpage(firstArg,secondArg,thirdArg,fourthArg, true);
                 dialog.dismiss();
                 break;
             // Any other view in the dialog only dismisses it, without sharing.

@@ -196,7 +196,7 @@ public class FormatUtils {
 	
 	public static boolean isBefore(String date1, String date2){
 		boolean result = false;
-		SimpleDateFormat formater = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.CHINA);
+		SimpleDateFormat formater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
 		try {
 			Date d1 = formater.parse(date1);
 			Date d2 = formater.parse(date2);

@@ -1,0 +1,46 @@
+package com.torlador.nineniu.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.torlador.nineniu.R;
+import com.torlador.nineniu.server.Accounts;
+
+import org.junit.Test;
+
+/** A7: the capital detail list, its filter and its paging. */
+public class CapitalDetailTest extends MoneyTest {
+
+    @Test
+    public void filtersAndPagesTheMovements() throws Exception {
+        Accounts.User user = logIn("13800000031");
+        for (int i = 1; i <= 12; i++) {
+            user.move(100 * i, "201009", "充值");
+        }
+        user.move(-250, "201010", "提现");
+
+        // Opens on the recharge filter: 12 recharges, 10 a page, newest first.
+        CapitalDetailActivity detail = open(CapitalDetailActivity.class);
+        waitFor(() -> detail.details.size() == 10);
+        assertEquals(PullToRefreshBase.Mode.BOTH, detail.lv.getMode());
+        ListView list = detail.lv.getRefreshableView();
+        View row = detail.adapter.getView(0, null, list);
+        assertEquals("充值", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("+1,200.00", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("余额：7,800.00元", ((TextView) row.findViewById(R.id.tv_balance)).getText().toString());
+
+        new CapitalDetailRefreshListener(detail).onPullUpToRefresh(detail.lv);
+        waitFor(() -> detail.details.size() == 12);
+        assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, detail.lv.getMode());
+
+        // Another filter asks for every movement, the withdrawal first.
+        detail.findViewById(R.id.rb_withdraw).performClick();
+        waitFor(() -> detail.details.size() == 10 && detail.details.get(0).getAmount() == -250);
+        row = detail.adapter.getView(0, null, list);
+        assertEquals("-250.00", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
+    }
+}

@@ -1,0 +1,33 @@
+package com.torlador.nineniu.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import com.torlador.nineniu.R;
+
+import org.junit.Test;
+
+/** Job 30: cancelling an order not yet filled. */
+public class CancelOrderFragmentTest extends TradingTest {
+
+    @Test
+    public void cancelAnUnfilledOrder() throws Exception {
+        order("600000", "B", 1000, "10.00");
+        order("600000", "B", 100, "10.05");
+        start();
+        CancelOrderFragment cancel = tab(R.id.rb_authorize_cancel);
+        waitFor(() -> cancel.mOrders.size() == 1 && quota().equals("88,995.00 元"));
+        assertEquals("10.00", text(cancel.mAdapter.getView(0, null, cancel.lv).findViewById(R.id.tvPrice)));
+        cancel.btCancleOrder.performClick();
+        assertEquals("请先选择", toast());
+        ListView list = cancel.lv.getRefreshableView();
+        list.performItemClick(null, list.getHeaderViewsCount(), 0);
+        assertTrue(cancel.mOrders.get(0).isSelected());
+        cancel.btCancleOrder.performClick();
+        waitFor(() -> cancel.mOrders.isEmpty());
+        assertEquals("4", account.orders.get(0).state);
+        assertEquals(98995, account.cash, 0.001);
+    }
+}
