@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.config.AppConfig2;
+import com.torlador.nineniu.http.CookieHolder;
 import com.torlador.nineniu.http.HttpClientFactory;
 import com.torlador.nineniu.server.Accounts;
 import com.torlador.nineniu.server.StandInServer;
@@ -36,7 +37,9 @@ public abstract class AppTest {
         server = new StandInServer(0);
         System.setProperty("nineniu.testUrl", server.url());
         final HttpUrl local = HttpUrl.get(server.url());
-        HttpClientFactory.client = HttpClientFactory.getClient().newBuilder().addInterceptor(chain ->
+        CookieHolder.cookieStore.removeAll();
+        new HttpClientFactory();
+        HttpClientFactory.client = HttpClientFactory.client.newBuilder().addInterceptor(chain ->
                 chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
                         .scheme("http").host(local.host()).port(local.port()).build()).build())).build();
         AppConfig2.baseUrl = server.url();

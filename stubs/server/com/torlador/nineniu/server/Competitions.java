@@ -39,8 +39,8 @@ public class Competitions {
         double seededProfit;
     }
 
-    public final JsonObject data = StandInServer.data("competitions.json").getAsJsonObject();
-    public final List<Match> months = new ArrayList<Match>();
+    final JsonObject data = StandInServer.data("competitions.json").getAsJsonObject();
+    final List<Match> months = new ArrayList<Match>();
     /** The rounds of each season by its year, 12 months of 4 weeks in order. */
     public final Map<String, List<Match>> seasons = new LinkedHashMap<String, List<Match>>();
     public final List<Entry> entries = new ArrayList<Entry>();
@@ -422,7 +422,7 @@ public class Competitions {
         return StandInServer.ok("list", page(competitors(r.user, months), r));
     }
 
-    /** A season's 48 rounds, the user's entries in them and the user's rank in each node entered. */
+    /** A season's 48 rounds, the user's entries in them and the user's rank in the year, months and weeks entered. */
     private Object roadOfTrader(Request r) {
         List<Match> rounds = seasons.get(r.get("nodeNo"));
         if (r.user == null) {
@@ -435,7 +435,7 @@ public class Competitions {
         Set<String> nodes = new LinkedHashSet<String>();
         for (Entry entry : entries) {
             if (entry.trade != null && entry.trade.user == r.user && rounds.contains(entry.match)) {
-                for (int length : new int[] {4, 6, 8, 10}) {
+                for (int length : new int[] {4, 8, 10}) {
                     nodes.add(entry.match.groupId.substring(0, length));
                 }
             }

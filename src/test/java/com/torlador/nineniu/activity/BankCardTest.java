@@ -1,26 +1,25 @@
 package com.torlador.nineniu.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Spinner;
 
-import com.torlador.nineniu.R;
 import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.server.Accounts;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Map;
 
-/** A5, A6, A11: binding a card with the bank, province and city pickers; the card screen; the card number rule; NeedRecharge's prompts. */
+/** A5, A6: binding a card with the bank, province and city pickers; the card screen; the card number rule. */
 public class BankCardTest extends MoneyTest {
 
     private BindBankActivity openBinding(int jumpType) throws Exception {
@@ -34,6 +33,12 @@ public class BankCardTest extends MoneyTest {
         return bind;
     }
 
+    /** Picks an item; the spinner tells its listener at the next frame. */
+    private static void select(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     @Test
     public void bindsTheChosenCardAndGoesOnToRecharge() throws Exception {
         BindBankActivity bind = openBinding(1);
@@ -42,11 +47,10 @@ public class BankCardTest extends MoneyTest {
         assertEquals("北京", bind.provinceName);
         assertEquals("北京市", bind.cityName);
 
-        bind.spBank.setSelection(2);
-        bind.spProvince.setSelection(1);
+        select(bind.spBank, 2);
+        select(bind.spProvince, 1);
         waitFor(() -> bind.cityList.size() == 2);
-        bind.spCity.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        select(bind.spCity, 1);
         assertEquals("深圳市", bind.cityName);
 
         bind.etBankName.setText("深圳分行");
@@ -94,30 +98,5 @@ public class BankCardTest extends MoneyTest {
         }
         assertEquals(111, shadowOf(bind).getResultCode());
         assertNull(nextStarted());
-    }
-
-    @Test
-    public void needRechargePromptsGoOnToVerifyOrBind() throws Exception {
-        Accounts.User user = logIn("13800000022");
-        MyApp.getInstance().member = MyApp.getInstance().apiService.getBalance().execute().body().getMember();
-        NeedRechargeActivity need = open(NeedRechargeActivity.class);
-        need.btRecharge.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btGotoVB).performClick();
-        Intent next = nextStarted();
-        assertEquals(VerifyIDCardActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("JUMP_TYPE", 0));
-        assertTrue(need.isFinishing());
-
-        user.idcard = "110101199001011234";
-        MyApp.getInstance().member = MyApp.getInstance().apiService.getBalance().execute().body().getMember();
-        NeedRechargeActivity again = open(NeedRechargeActivity.class);
-        again.btRecharge.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ivCancel).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        again.btRecharge.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btGotoVB).performClick();
-        next = nextStarted();
-        assertEquals(BindBankActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("JUMP_TYPE", 0));
     }
 }

@@ -88,6 +88,9 @@ public class RechargeWithdrawTest extends MoneyTest {
         recharge.etRechargeAmount.setText("100.00");
         recharge.btRecharge.performClick();
         waitFor(() -> server.money.orders.size() == 1);
+        server.money.cards.clear();
+        recharge.btRecharge.performClick();
+        waitFor(() -> "请先绑定银行卡".equals(toast()));
         MyApp.getInstance().myBank = null;
         recharge.btRecharge.performClick();
         assertEquals("请添加银行卡", toast());

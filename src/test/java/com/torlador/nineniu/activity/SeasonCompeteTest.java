@@ -108,4 +108,10 @@ public class SeasonCompeteTest extends AppTest {
         assertEquals("compet/ruleReward.html",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("URL_PATH"));
     }
+
+    @Test
+    public void withoutLoginTheServerMessageShows() {
+        Robolectric.buildActivity(SeasonCompeteActivity.class).setup();
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

@@ -62,7 +62,9 @@ public class TradeApplyTest extends AppTest {
 
     /** Enters the amount and waits for its quote, then picks another multiple and waits for that quote. */
     private static void quote(INeedTradeFragment form, String amount, String multiple) {
-        form.etApplyQuota.setText(amount);
+        if (!amount.equals(form.etApplyQuota.getText().toString())) {
+            form.etApplyQuota.setText(amount);
+        }
         waitFor(() -> quoted(form, amount, form.mutiple));
         if (!multiple.equals(form.mutiple)) {
             form.rgTradeMutiple.findViewWithTag(multiple).performClick();
