@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.config.AppConfig2;
 import com.torlador.nineniu.http.CookieHolder;
@@ -13,6 +16,7 @@ import com.torlador.nineniu.server.StandInServer;
 import com.torlador.nineniu.util.UserPrefs;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -44,6 +48,15 @@ public abstract class AppTest {
                         .scheme("http").host(local.host()).port(local.port()).build()).build())).build();
         AppConfig2.baseUrl = server.url();
         MyApp.getInstance().initRetrofit();
+        // Images too are fetched from the stand-in, never from their hosts outside.
+        ImageLoader.getInstance().destroy();
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(MyApp.getInstance())
+                .imageDownloader(new BaseImageDownloader(MyApp.getInstance()) {
+                    @Override
+                    protected InputStream getStreamFromNetwork(String uri, Object extra) throws IOException {
+                        return super.getStreamFromNetwork(uri.replaceFirst("^https?://[^/]+/", server.url()), extra);
+                    }
+                }).build());
     }
 
     @After

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +50,8 @@ public class Brokerage {
     }
 
     public final Map<String, Account> accounts = new LinkedHashMap<String, Account>();
+    /** The trading account of each trade and competition entry (tradeId to account code), put where they open it. */
+    public final Map<String, String> tradeAccounts = new HashMap<String, String>();
     /** The quotes by stock code, as StockPriceBean objects. */
     public final Map<String, JsonObject> stocks = new LinkedHashMap<String, JsonObject>();
     private int orderSeq;
@@ -68,6 +71,7 @@ public class Brokerage {
         server.route("tradeclient/queryNoneExecution", this::queryNoneExecution);
         server.route("tradeclient/queryExecution", r -> orders(r, true, false));
         server.route("tradeclient/queryHistoryExecution", r -> orders(r, true, true));
+        server.route("user/gethistrasbill", r -> page(new ArrayList<Object>(fills(tradeAccounts.get(r.get("tradeId")))), r));
     }
 
     private Object queryAccount(Request r) {

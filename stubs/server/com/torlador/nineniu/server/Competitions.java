@@ -351,6 +351,7 @@ public class Competitions {
         trade.product = server.trades.product(r.get("pzType"));
         trade.quote = quote;
         trade.account = server.brokerage.open(quote.wfPercent);
+        server.brokerage.tradeAccounts.put(String.valueOf(trade.id), trade.account.code);
         trade.createTime = time(match.beginTime);
         trade.endTradeDate = time(match.endTime);
         server.trades.trades.put(String.valueOf(trade.id), trade);

@@ -196,6 +196,7 @@ public class Trades {
         trade.product = product(r.get("pzType"));
         trade.quote = quote;
         trade.account = brokerage.open(quote.wfPercent);
+        brokerage.tradeAccounts.put(String.valueOf(trade.id), trade.account.code);
         Calendar calendar = Calendar.getInstance();
         trade.createTime = TIME.format(calendar.getTime());
         if (quote.cycleType == 0) {

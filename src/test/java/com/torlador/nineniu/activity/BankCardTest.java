@@ -29,7 +29,10 @@ public class BankCardTest extends MoneyTest {
         MyApp.getInstance().member = MyApp.getInstance().apiService.getBalance().execute().body().getMember();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindBankActivity.class).putExtra("JUMP_TYPE", jumpType);
         BindBankActivity bind = Robolectric.buildActivity(BindBankActivity.class, intent).setup().get();
-        waitFor(() -> bind.bankList.size() == 3 && bind.cityList.size() == 1);
+        // The first bank and province are picked at the frame after the lists arrive.
+        waitFor(() -> bind.bankList.size() == 3 && bind.provinceList.size() == 2);
+        select(bind.spProvince, 0);
+        waitFor(() -> bind.cityList.size() == 1);
         return bind;
     }
 

@@ -15,6 +15,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /** A17-A21 and A25: a running competition account, its trade authorisation, a finished one's summary and settlement. */
 public class CompeteDetailTest extends AppTest {
 
@@ -29,6 +32,13 @@ public class CompeteDetailTest extends AppTest {
         assertTrue(MyApp.getInstance().apiService.applyCompete("110").execute().body().isStatus());
         Competitions.Entry entry = server.competitions.entries.get(server.competitions.entries.size() - 1);
         entry.trade.account.cash += 600;
+        Map<String, String> order = new HashMap<String, String>();
+        order.put("account", entry.trade.account.code);
+        order.put("stockCode", "000001");
+        order.put("qty", "100");
+        order.put("price", "12.31");
+        order.put("orderSide", "B");
+        assertTrue(MyApp.getInstance().apiService.sendOrder(order).execute().body().isSuccess());
         Intent intent = new Intent().putExtra("TRANSID", entry.trade.id + "").putExtra("COMPETE_NAME", "国庆擂台赛")
                 .putExtra("RANK", "7");
 
@@ -40,9 +50,10 @@ public class CompeteDetailTest extends AppTest {
         assertEquals("12,000.00", detail.tvTotalTradeAmount.getText().toString());
         assertEquals("10,000.00", detail.tvApplyQuota.getText().toString());
         assertEquals("2,000.00", detail.tvRiskMargin.getText().toString());
-        assertEquals("12,600.00", detail.tvContractAmount.getText().toString());
-        assertEquals("12,600.00", detail.tvCanUseQuote.getText().toString());
-        assertEquals("0.00", detail.tvPositionAmount.getText().toString());
+        assertEquals("12,599.00", detail.tvContractAmount.getText().toString());
+        assertEquals("11,369.00", detail.tvCanUseQuote.getText().toString());
+        assertEquals("1,230.00", detail.tvPositionAmount.getText().toString());
+        assertEquals("9.76%", detail.tvPositionPercent.getText().toString());
         detail.btTradeAuthorize.performClick();
         Intent authorize = nextStarted();
         assertEquals(TradeAuthorizeActivity.class.getName(), authorize.getComponent().getClassName());
@@ -52,16 +63,16 @@ public class CompeteDetailTest extends AppTest {
         server.competitions.shift = 31 * 24 * 3600 * 1000L;
         assertEquals(3, MyApp.getInstance().apiService.getMonthCompete("month", "1", "100").execute().body()
                 .getList().get(0).getTrade().getStatus());
-        assertEquals(8000 + 2600, user.balance, 0.001);
+        assertEquals(8000 + 2599, user.balance, 0.001);
 
         HistoryCompeteBriefActivity brief = Robolectric.buildActivity(HistoryCompeteBriefActivity.class, intent).setup().get();
         waitFor(() -> brief.tvEarn.getText().length() > 0);
         assertEquals("历史竞技", brief.tvTitle.getText().toString());
-        assertEquals("600.00", brief.tvEarn.getText().toString());
-        assertEquals("5.00%", brief.tvPercent.getText().toString());
+        assertEquals("599.00", brief.tvEarn.getText().toString());
+        assertEquals("4.99%", brief.tvPercent.getText().toString());
         assertEquals("12,000.00", brief.tvTotalTradeAmount.getText().toString());
         assertEquals("A股", brief.tvTradeKind.getText().toString());
-        waitFor(() -> brief.rpbPercent.getProgress() == 5);
+        waitFor(() -> brief.rpbPercent.getProgress() == 4);
         brief.btSeeTradeDetail.performClick();
         Intent more = nextStarted();
         assertEquals(HistoryCompeteDetailActivity.class.getName(), more.getComponent().getClassName());
@@ -69,7 +80,7 @@ public class CompeteDetailTest extends AppTest {
 
         HistoryCompeteDetailActivity settled = Robolectric.buildActivity(HistoryCompeteDetailActivity.class, more).setup().get();
         waitFor(() -> settled.tvThaw.getText().length() > 0);
-        assertEquals("600.00 元", settled.tvEarnDistribution.getText().toString());
+        assertEquals("599.00 元", settled.tvEarnDistribution.getText().toString());
         assertEquals("0.00 元", settled.tvLossPayment.getText().toString());
         assertEquals("0.00 元", settled.tvDeduction.getText().toString());
         assertEquals("2,000.00 元", settled.tvThaw.getText().toString());

@@ -14,9 +14,6 @@ import android.webkit.CookieManager;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.torlador.nineniu.AppTest;
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.dialog.CopyTextDialog;
@@ -31,8 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.IOException;
-import java.io.InputStream;
 
 /** Jobs 37-42: the referral page, and sharing its link by WeChat, copy, SMS and QR code. */
 public class ExtraIncomeTest extends AppTest {
@@ -101,19 +96,8 @@ public class ExtraIncomeTest extends AppTest {
         assertEquals("vnd.android-dir/mms-sms", sms.getType());
         assertEquals("注册即送抵用券，快来和我一起操盘！\n" + link, sms.getStringExtra("sms_body"));
 
-        // The QR image is fetched from the stand-in, not from its host outside.
-        String local = server.url();
-        ImageLoader.getInstance().destroy();
-        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(page)
-                .imageDownloader(new BaseImageDownloader(page) {
-                    @Override
-                    protected InputStream getStreamFromNetwork(String uri, Object extra) throws IOException {
-                        return super.getStreamFromNetwork(uri.replaceFirst("^http://[^/]+/", local), extra);
-                    }
-                }).build());
         page.tvQRCode.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ImageDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ImageLoader.getInstance().destroy();
     }
 }

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 32: OrderListActivity for each type, ten a page, with pull to refresh. */
+/** Job 32: OrderListActivity for each type, ten a page, with pull to refresh; and a trade's history bill. */
 public class OrderListTest extends TradingTest {
 
     private OrderListActivity list(int type, String transId) {
@@ -65,7 +65,7 @@ public class OrderListTest extends TradingTest {
     }
 
     @Test
-    public void todaysFillsAndTheOrdersAndFillsOfTheTradesDays() throws Exception {
+    public void todaysFillsAndTheOrdersAndFillsOfTheTradesDaysAndBill() throws Exception {
         logIn("13800000005").move(100000, "201009", "充值");
         Map<String, String> params = new HashMap<String, String>();
         params.put("pzType", "0");
@@ -97,5 +97,11 @@ public class OrderListTest extends TradingTest {
         OrderListActivity entrusts = list(4, "" + trade.id);
         waitFor(() -> entrusts.entrustOrders.size() == 3);
         assertEquals("历史委托", entrusts.tvTitle.getText().toString());
+        // the trade's history bill shows the same fills
+        HistoryTradeDetailActivity bill = Robolectric.buildActivity(HistoryTradeDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HistoryTradeDetailActivity.class)
+                        .putExtra("TRANSID", "" + trade.id)).setup().get();
+        waitFor(() -> bill.orderList.size() == 2);
+        assertEquals(10.04, bill.orderList.get(0).getPrice(), 0);
     }
 }
