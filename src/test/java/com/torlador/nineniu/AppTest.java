@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import okhttp3.HttpUrl;
 
 import org.junit.After;
@@ -74,6 +75,15 @@ public abstract class AppTest {
         UserPrefs.setLoginStatus(true);
         UserPrefs.setUserLevel(user.userLever);
         return user;
+    }
+
+    /** Waits until every request the app has sent is answered, and runs what the answers post. */
+    protected static void settle() {
+        Dispatcher dispatcher = HttpClientFactory.client.dispatcher();
+        do {
+            waitFor(() -> dispatcher.runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (dispatcher.runningCallsCount() > 0);
     }
 
     /** Runs the main looper until the condition holds, as the server's answers come in. */

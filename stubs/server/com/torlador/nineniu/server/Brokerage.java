@@ -83,7 +83,7 @@ public class Brokerage {
         answer.put("balance", account.cash);
         answer.put("marketValue", marketValue(account));
         answer.put("assets", assets(account));
-        answer.put("total", assets(account));
+        answer.put("total", account.initial);
         return StandInServer.ok("account", answer);
     }
 

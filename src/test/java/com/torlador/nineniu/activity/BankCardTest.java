@@ -32,8 +32,16 @@ public class BankCardTest extends MoneyTest {
         // The first bank and province are picked at the frame after the lists arrive.
         waitFor(() -> bind.bankList.size() == 3 && bind.provinceList.size() == 2);
         select(bind.spProvince, 0);
-        waitFor(() -> bind.cityList.size() == 1);
+        waitFor(() -> frame() && bind.cityList.size() >= 1);
+        settle();
+        frame();
         return bind;
+    }
+
+    /** Lets a frame pass, so that spinners tell their listeners of a new selection. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
     }
 
     /** Picks an item; the spinner tells its listener at the next frame. */
@@ -52,7 +60,10 @@ public class BankCardTest extends MoneyTest {
 
         select(bind.spBank, 2);
         select(bind.spProvince, 1);
-        waitFor(() -> bind.cityList.size() == 2);
+        // The spinner may report the pick twice here, each report loading the cities again.
+        waitFor(() -> frame() && bind.cityList.size() >= 2);
+        settle();
+        frame();
         select(bind.spCity, 1);
         assertEquals("深圳市", bind.cityName);
 

@@ -85,6 +85,9 @@ public class CompeteDetailTest extends AppTest {
         assertEquals("0.00 元", settled.tvDeduction.getText().toString());
         assertEquals("2,000.00 元", settled.tvThaw.getText().toString());
         assertEquals("2,000.00 元", settled.tvFreeze.getText().toString());
+        waitFor(() -> settled.orderList.size() == 1);
+        assertEquals("000001", settled.orderList.get(0).getStockCode());
+        assertEquals(1, settled.lvBillList.getCount());
     }
 
     @Test

@@ -51,6 +51,7 @@ public class TradeDetailTest extends AppTest {
                 .putExtra("TRANSID", "" + trade.id);
         TradeDetailActivity detail = Robolectric.buildActivity(TradeDetailActivity.class, intent).setup().get();
         waitFor(() -> detail.tvContractAmount.getText().length() > 0 && detail.tvContractId.getText().length() > 0);
+        settle();
         return detail;
     }
 

@@ -87,6 +87,7 @@ public class CompeteJobsTest extends AppTest {
         shadowOf(main).receiveResult(started, 2200, new Intent().putExtra("COMPETE_TYPE", 1));
         MyCompeteFragment mine = (MyCompeteFragment) shown(compete);
         assertTrue(mine.rbMonthCompete.isChecked());
+        settle();
 
         compete.rbNeedCompete.performClick();
         ((INeedCompeteFragment) shown(compete)).llMonth.performClick();

@@ -1,5 +1,7 @@
 package com.torlador.nineniu.fragment;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -158,6 +160,15 @@ public class TradeApplyTest extends AppTest {
         assertEquals(View.GONE, form.llTradeType.getVisibility());
         assertEquals("1个月", form.tvHoldDuration.getText().toString());
         assertEquals("0.00元 x 1月", form.tvPrestoreManagerMoney.getText().toString());
+        Field interest = INeedTradeFragment.class.getDeclaredField("mInterestMap");
+        interest.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return !((Map) interest.get(form)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         quote(form, "30000", "3");
         assertEquals("3倍\n\n月利率1.40%\n10000元", ((RadioButton) form.rgTradeMutiple.findViewWithTag("3")).getText().toString());
 
