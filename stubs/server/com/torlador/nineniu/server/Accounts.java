@@ -62,6 +62,7 @@ public class Accounts {
         server.route("user/savewx", this::saveWeChat);
         server.route("user/wxlogin", this::weChatLogin);
         server.route("user/getbalance", this::balance);
+        server.route("user/share", r -> r.user == null ? StandInServer.fail("请先登录") : StandInServer.ok());
     }
 
     /** The code last issued to this phone for this purpose ("0" register, "1" login password, "2" phone, "3" withdraw password). */

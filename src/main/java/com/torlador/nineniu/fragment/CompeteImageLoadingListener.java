@@ -25,7 +25,10 @@ class CompeteImageLoadingListener implements ImageLoadingListener {
 
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-        ((ImageView) view).setImageResource(R.drawable.default_image);
+        // The view is gone when the image view was dropped before the load failed.
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageResource(R.drawable.default_image);
+        }
     }
 
     @Override
