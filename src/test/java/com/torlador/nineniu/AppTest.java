@@ -2,6 +2,7 @@ package com.torlador.nineniu;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -28,6 +29,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app under Robolectric against a fresh stand-in server: the app's base URL and every
@@ -75,6 +78,15 @@ public abstract class AppTest {
         UserPrefs.setLoginStatus(true);
         UserPrefs.setUserLevel(user.userLever);
         return user;
+    }
+
+    /** The activity the app started last, taken off Robolectric's list. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Waits until every request the app has sent is answered, and runs what the answers post. */

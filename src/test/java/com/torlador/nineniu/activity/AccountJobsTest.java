@@ -65,9 +65,6 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     static Intent intent(Class<?> target) {
         return new Intent(RuntimeEnvironment.getApplication(), target);

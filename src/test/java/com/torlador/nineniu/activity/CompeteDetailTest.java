@@ -2,7 +2,6 @@ package com.torlador.nineniu.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -13,7 +12,6 @@ import com.torlador.nineniu.server.Competitions;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,9 +19,6 @@ import java.util.Map;
 /** A17-A21 and A25: a running competition account, its trade authorisation, a finished one's summary and settlement. */
 public class CompeteDetailTest extends AppTest {
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     @Test
     public void runningThenFinishedCompetitionAccount() throws Exception {

@@ -23,7 +23,6 @@ import com.torlador.nineniu.server.Accounts;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -39,9 +38,6 @@ public class ExtraIncomeTest extends AppTest {
         return page;
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     @Test
     public void showsTheReferralPageWithTheSession() throws Exception {

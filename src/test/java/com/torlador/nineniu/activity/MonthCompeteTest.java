@@ -20,7 +20,6 @@ import com.torlador.nineniu.server.Accounts;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -55,9 +54,6 @@ public class MonthCompeteTest extends AppTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     @Test
     public void browsesPagesAndActsOnEachStatus() {

@@ -2,7 +2,6 @@ package com.torlador.nineniu.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -33,9 +32,6 @@ public class NeedRechargeTest extends AppTest {
         return Robolectric.buildActivity(NeedRechargeActivity.class, intent).setup().get();
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     @Test
     public void showsTheShortfallAndGoesOnToRecharge() throws Exception {

@@ -55,9 +55,6 @@ public class TradeDetailTest extends AppTest {
         return detail;
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     @Test
     public void showsTheTradeAndItsLiveAccount() throws Exception {

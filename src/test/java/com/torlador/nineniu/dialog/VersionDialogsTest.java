@@ -41,9 +41,6 @@ public class VersionDialogsTest extends AppTest {
         return (VersionUpdateDialog) ShadowDialog.getLatestDialog();
     }
 
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     // A2
     @Test

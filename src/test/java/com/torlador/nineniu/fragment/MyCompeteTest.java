@@ -2,7 +2,6 @@ package com.torlador.nineniu.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,7 +15,6 @@ import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.server.Competitions;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -43,9 +41,6 @@ public class MyCompeteTest extends AppTest {
         entry.trade.account.cash += 6000;
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     @Test
     public void recordsOpenByStatus() throws Exception {

@@ -29,7 +29,6 @@ import com.torlador.nineniu.util.CommonUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -48,9 +47,6 @@ public class PersonalCenterTest extends AppTest {
         return fragment;
     }
 
-    private Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     private void bindCard(Accounts.User user) {
         Map<String, Object> card = new HashMap<String, Object>();

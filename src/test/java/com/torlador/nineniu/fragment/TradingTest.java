@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -98,7 +97,4 @@ public abstract class TradingTest extends AppTest {
         return ((TextView) view).getText().toString();
     }
 
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
 }
