@@ -30,7 +30,7 @@ public class PersistentCookieStore {
         for (Map.Entry<String, ?> entry : cookiePrefs.getAll().entrySet()) {
             Cookie cookie = decodeCookie((String) entry.getValue());
             if (cookie != null) {
-                hostCookies(cookie.domain()).put(cookie.name(), cookie);
+                hostCookies(entry.getKey().substring(0, entry.getKey().lastIndexOf('|'))).put(cookie.name(), cookie);
             }
         }
     }
