@@ -3,7 +3,9 @@ package com.torlador.nineniu;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -87,6 +89,11 @@ public abstract class AppTest {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits until the view shows an image that the stand-in served: its placeholders are 40 px wide, the app's own art 48. */
+    protected static void waitForServedImage(ImageView view) {
+        waitFor(() -> view.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == 40);
     }
 
     /** Waits until every request the app has sent is answered, and runs what the answers post. */

@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): users, SMS codes, sessions, passwords, real
-// names, the accounts' WeChat bindings and the app version.
+// names, the accounts' WeChat bindings, the app version and its download.
 package com.torlador.nineniu.server;
 
 import com.google.gson.JsonObject;
@@ -42,12 +42,17 @@ public class Accounts {
 
     public final Map<String, User> users = new LinkedHashMap<String, User>();
     public final JsonObject version = StandInServer.data("version.json").getAsJsonObject();
+    /** The announced version's APK: bytes made here, as many as a small app has, so that a download shows its progress. */
+    private final byte[] apk = new byte[400 * 1024];
     private final Map<String, String> smsCodes = new HashMap<String, String>();
     private final Map<String, JsonObject> weChatProfiles = new HashMap<String, JsonObject>();
     private final Random random = new Random();
 
     Accounts(StandInServer server) {
-        server.route("app/version", r -> StandInServer.ok("version", version));
+        random.nextBytes(apk);
+        server.route("app/version", r -> StandInServer.ok("version",
+                StandInServer.GSON.fromJson(version.toString().replace("{server}", server.url()), JsonObject.class)));
+        server.route("download/nineniu.apk", r -> apk);
         server.route("user/getappverifycode", this::sendCode);
         server.route("user/checkverifycode", r -> codeMatches(r.get("key"), r.get("type"), r.get("verifyCode"))
                 ? StandInServer.ok() : StandInServer.fail("验证码错误"));

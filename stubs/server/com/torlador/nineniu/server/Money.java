@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -22,7 +23,16 @@ public class Money {
 
     /** The ioType of a paid recharge; the capital detail screen asks for it by this code. */
     public static final String RECHARGE = "201009";
-    public static final String WITHDRAW = "201010";
+    public static final String WITHDRAW = "201010", REWARD = "201011";
+    /** The kinds of record that capital detail types 2 to 5 list: 开户 (opening a trade), 申请 (what is asked of a running one), 提现, 奖励. */
+    private static final Map<String, List<String>> KINDS = new HashMap<String, List<String>>();
+
+    static {
+        KINDS.put("2", Arrays.asList(Trades.MARGIN, Trades.FEE));
+        KINDS.put("3", Arrays.asList(Trades.ADD_MARGIN, Trades.PROFIT, Trades.SETTLE));
+        KINDS.put("4", Arrays.asList(WITHDRAW));
+        KINDS.put("5", Arrays.asList(REWARD));
+    }
 
     public final JsonArray banks = StandInServer.data("banks.json").getAsJsonArray();
     public final JsonObject cities = StandInServer.data("cities.json").getAsJsonObject();
@@ -162,8 +172,10 @@ public class Money {
             return StandInServer.fail("请先登录");
         }
         List<Map<String, Object>> matching = new ArrayList<Map<String, Object>>();
+        List<String> kinds = KINDS.get(r.get("type"));
         for (Map<String, Object> record : r.user.records) {
-            if (r.get("ioType").equals("all") || r.get("ioType").equals(((Map<?, ?>) record.get("ioType")).get("id"))) {
+            Object kind = ((Map<?, ?>) record.get("ioType")).get("id");
+            if ((r.get("ioType").equals("all") || r.get("ioType").equals(kind)) && (kinds == null || kinds.contains(kind))) {
                 matching.add(record);
             }
         }

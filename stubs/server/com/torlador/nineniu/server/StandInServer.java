@@ -22,7 +22,7 @@ import java.util.Map;
 
 public class StandInServer {
 
-    /** One endpoint: computes the answer (a JSON object, or a String for a web page) from the request. */
+    /** One endpoint: computes the answer (a JSON object, a String for a web page, or a file's bytes) from the request. */
     public interface Endpoint {
         Object answer(Request request);
     }
@@ -48,6 +48,7 @@ public class StandInServer {
         referral = new Referral(this);
         money = new Money(this);
         competitions = new Competitions(this);
+        new Images(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -82,6 +83,9 @@ public class StandInServer {
             if (answer instanceof String) {
                 type = "text/html; charset=utf-8";
                 body = ((String) answer).getBytes(StandardCharsets.UTF_8);
+            } else if (answer instanceof byte[]) {
+                type = request.path.endsWith(".png") ? "image/png" : "application/vnd.android.package-archive";
+                body = (byte[]) answer;
             } else {
                 body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
             }

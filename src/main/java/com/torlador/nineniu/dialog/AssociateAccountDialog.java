@@ -62,11 +62,11 @@ public class AssociateAccountDialog extends Dialog implements View.OnClickListen
 
         switch (view.getId()) {
             case R.id.assoAccount_associate_text:
-                i.putExtra("JUMP_TYPE", 1);
+                i.putExtra("JUMP_TYPE", 0);
                 break;
 
             case R.id.assoAccount_create_text:
-                i.putExtra("JUMP_TYPE", 0);
+                i.putExtra("JUMP_TYPE", 1);
                 break;
 
             default:

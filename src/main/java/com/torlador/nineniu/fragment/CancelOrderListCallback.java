@@ -24,15 +24,14 @@ class CancelOrderListCallback implements Callback<OrderResp<EntrustOrderBean>> {
             if (!response.body().isSuccess()) {
                 ToastUtils.showToast(response.body().getResultMsg());
             } else {
-                // A null or empty list keeps the current orders on screen.
+                fragment.mOrders.clear();
+                // The selection is cleared together with the old list, so a later cancel
+                // cannot point at an order no longer shown.
+                fragment.mSelectedOrder = null;
                 if (response.body().getList() != null && response.body().getList().size() > 0) {
-                    fragment.mOrders.clear();
-                    // The selection is cleared together with the old list, so a later cancel
-                    // cannot point at an order no longer shown.
-                    fragment.mSelectedOrder = null;
                     fragment.mOrders.addAll(response.body().getList());
-                    fragment.mAdapter.notifyDataSetChanged();
                 }
+                fragment.mAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -26,6 +26,7 @@ import com.torlador.nineniu.adapter.MySeasonCompeteAdapter;
 import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.bean.CompetitorBean;
 import com.torlador.nineniu.bean.GroupRankingBean;
+import com.torlador.nineniu.bean.MyMonthCompeteResp;
 import com.torlador.nineniu.bean.MySeasonCompeteBean;
 import com.torlador.nineniu.bean.SeasonCompeteResp;
 import com.torlador.nineniu.util.FormatUtils;
@@ -114,6 +115,7 @@ public class MyCompeteFragment extends MyFragment implements AdapterView.OnItemC
 	 * parentIds A, B, A give groups [A, B], and A holds two entries.
 	 */
 	final void dealSeasonCompete(SeasonCompeteResp resp) {
+		mRanks.clear();
 		if (resp.getGroupRanking() != null && resp.getGroupRanking().size() > 0) {
 			mRanks.addAll(resp.getGroupRanking());
 		}
@@ -172,7 +174,9 @@ public class MyCompeteFragment extends MyFragment implements AdapterView.OnItemC
 
 	final void getMonthCompeteInfo() {
 		mMyProgressDialog.show();
-		MyApp.getInstance().apiService.getMonthCompete("month", "1", "100").enqueue(new MyMonthCompeteCallback(this));
+		Call<MyMonthCompeteResp> call = MyApp.getInstance().apiService.getMonthCompete("month", "1", "100");
+		call.enqueue(new MyMonthCompeteCallback(this));
+		mCalls.add(call);
 	}
 
 	@Override

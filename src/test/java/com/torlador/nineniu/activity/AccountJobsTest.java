@@ -516,7 +516,7 @@ public class AccountJobsTest extends AppTest {
         Intent associate = next();
         assertStarted(AssociateAccountActivity.class, associate);
         assertEquals("oWx0002", associate.getStringExtra("OPEN_ID"));
-        assertEquals(1, associate.getIntExtra("JUMP_TYPE", 0));
+        assertEquals(0, associate.getIntExtra("JUMP_TYPE", 1));
         assertFalse(dialog.isShowing());
         assertFalse(UserPrefs.isLoggedIn());
     }

@@ -83,6 +83,7 @@ public class BankCardTest extends MoneyTest {
         MyBankActivity myBank = open(MyBankActivity.class);
         assertEquals("我的银行卡", myBank.tvTitle.getText().toString());
         assertEquals("**** **** **** 3344", myBank.tvBankCode.getText().toString());
+        waitForServedImage(myBank.ivBank);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.server.Accounts;
+import com.torlador.nineniu.server.Money;
 
 import org.junit.Test;
 
@@ -22,6 +23,7 @@ public class CapitalDetailTest extends MoneyTest {
             user.move(100 * i, "201009", "充值");
         }
         user.move(-250, "201010", "提现");
+        user.move(30, Money.REWARD, "奖励");
 
         // Opens on the recharge filter: 12 recharges, 10 a page, newest first.
         CapitalDetailActivity detail = open(CapitalDetailActivity.class);
@@ -37,10 +39,12 @@ public class CapitalDetailTest extends MoneyTest {
         waitFor(() -> detail.details.size() == 12);
         assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, detail.lv.getMode());
 
-        // Another filter asks for every movement, the withdrawal first.
+        // The other filters list the kind of record each names.
         detail.findViewById(R.id.rb_withdraw).performClick();
-        waitFor(() -> detail.details.size() == 10 && detail.details.get(0).getAmount() == -250);
+        waitFor(() -> detail.details.size() == 1 && detail.details.get(0).getAmount() == -250);
         row = detail.adapter.getView(0, null, list);
         assertEquals("-250.00", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
+        detail.findViewById(R.id.rb_prize).performClick();
+        waitFor(() -> detail.details.size() == 1 && detail.details.get(0).getAmount() == 30);
     }
 }

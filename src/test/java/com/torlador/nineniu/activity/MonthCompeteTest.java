@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -67,6 +68,7 @@ public class MonthCompeteTest extends AppTest {
 
         View open = row(month, "111", false);
         assertEquals("金秋擂台赛", text(open, R.id.tvName));
+        waitForServedImage((ImageView) open.findViewById(R.id.ivPrize));
         assertEquals("报名中", text(open, R.id.tvStatus));
         assertEquals("报名中", text(row(month, "110", false), R.id.tvStatus));
         assertEquals("比赛中", text(row(month, "109", false), R.id.tvStatus));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -66,6 +67,7 @@ public class NewsTest extends MoneyTest {
         ListView list = reports.lv.getRefreshableView();
         View row = reports.adapter.getView(0, null, list);
         assertEquals("本平台获评年度优秀服务平台", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        waitForServedImage((ImageView) row.findViewById(R.id.iv));
 
         list.performItemClick(null, list.getHeaderViewsCount(), 0);
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, nextStarted()).setup().get();

@@ -10,11 +10,20 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.torlador.nineniu.AppTest;
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.activity.GuideActivitiy;
 import com.torlador.nineniu.activity.LoadingActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLConnection;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,12 +38,14 @@ public class VersionDialogsTest extends AppTest {
 
     LoadingActivity loading;
 
-    /** The splash with the server announcing the given version. */
+    /** The splash with the server announcing the given version, and its own download where downloadUrl is null. */
     VersionUpdateDialog prompt(String current, String minInstall, boolean force, String downloadUrl) {
         server.accounts.version.addProperty("currentVersion", current);
         server.accounts.version.addProperty("minInstallVersion", minInstall);
         server.accounts.version.addProperty("forceUpdate", force);
-        server.accounts.version.addProperty("downloadUrl", downloadUrl);
+        if (downloadUrl != null) {
+            server.accounts.version.addProperty("downloadUrl", downloadUrl);
+        }
         Dialog before = ShadowDialog.getLatestDialog();
         loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog);
@@ -75,25 +86,35 @@ public class VersionDialogsTest extends AppTest {
         return shadowOf(shadowOf(manager).getRequest(dialog.downloadId));
     }
 
-    // A3
+    // A3: the announced download, fetched from the stand-in
     @Test
-    public void downloadShowsItsProgressThenInstalls() {
-        String url = server.url() + "download/nineniu_v1.1.0.apk";
-        prompt("1.1.0", "1.0.0", false, url).findViewById(R.id.dialog_confirm_btn).performClick();
+    public void downloadShowsItsProgressThenInstalls() throws Exception {
+        prompt("1.1.0", "1.0.0", false, null).findViewById(R.id.dialog_confirm_btn).performClick();
         ApkDownloadDialog dialog = (ApkDownloadDialog) ShadowDialog.getLatestDialog();
         ShadowDownloadManager.ShadowRequest request = download(dialog);
-        assertEquals(url, request.getUri().toString());
+        assertEquals(server.url() + "download/nineniu.apk", request.getUri().toString());
         assertEquals("九牛1.1.0版本正在下载", request.getDescription().toString());
         assertTrue(request.getDestination().toString().endsWith("九牛_v1.1.0.apk"));
 
+        // The test plays the device's download manager: it fetches the file in four parts and reports each.
+        URLConnection connection = new URL(request.getUri().toString()).openConnection();
+        long total = connection.getContentLengthLong();
+        request.setTotalSize(total);
         request.setStatus(DownloadManager.STATUS_RUNNING);
-        request.setTotalSize(2048);
-        request.setBytesSoFar(512);
-        waitFor(() -> "25%".equals(((android.widget.TextView) dialog.findViewById(R.id.download_progress_text)).getText().toString()));
-        assertEquals("512/2048", ((android.widget.TextView) dialog.findViewById(R.id.download_size_text)).getText().toString());
-        assertEquals(25, ((android.widget.ProgressBar) dialog.findViewById(R.id.download_progress_bar)).getProgress());
+        File apk = new File(request.getDestination().getPath());
+        apk.getParentFile().mkdirs();
+        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(apk)) {
+            for (int part = 1; part <= 4; part++) {
+                out.write(in.readNBytes((int) (total * part / 4 - total * (part - 1) / 4)));
+                request.setBytesSoFar(total * part / 4);
+                String shown = 25 * part + "%";
+                waitFor(() -> shown.equals(((TextView) dialog.findViewById(R.id.download_progress_text)).getText().toString()));
+                assertEquals(total * part / 4 + "/" + total, ((TextView) dialog.findViewById(R.id.download_size_text)).getText().toString());
+            }
+        }
+        assertEquals(total, apk.length());
+        assertEquals(100, ((ProgressBar) dialog.findViewById(R.id.download_progress_bar)).getProgress());
 
-        request.setBytesSoFar(2048);
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         waitFor(() -> app.peekNextStartedActivity() != null);
@@ -108,7 +129,7 @@ public class VersionDialogsTest extends AppTest {
     // A3 cancel
     @Test
     public void cancellingTheDownloadRemovesItAndGoesOn() {
-        prompt("1.1.0", "1.0.0", false, server.url() + "download/nineniu_v1.1.0.apk")
+        prompt("1.1.0", "1.0.0", false, null)
                 .findViewById(R.id.dialog_confirm_btn).performClick();
         ApkDownloadDialog dialog = (ApkDownloadDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.dialog_cancel_btn).performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.ListView;
 
 import com.torlador.nineniu.R;
+import com.torlador.nineniu.application.MyApp;
 
 import org.junit.Test;
 
@@ -29,5 +30,16 @@ public class CancelOrderFragmentTest extends TradingTest {
         waitFor(() -> cancel.mOrders.isEmpty());
         assertEquals("4", account.orders.get(0).state);
         assertEquals(98995, account.cash, 0.001);
+
+        // An order cancelled from another screen leaves the list, and the selection, on the next pull.
+        order("600000", "B", 1000, "10.00");
+        pull(cancel.lv, true);
+        waitFor(() -> cancel.mOrders.size() == 1);
+        list.performItemClick(null, list.getHeaderViewsCount(), 0);
+        MyApp.getInstance().apiService.cancelOrder(account.code, cancel.mOrders.get(0).getPcId()).execute();
+        pull(cancel.lv, true);
+        waitFor(() -> cancel.mOrders.isEmpty());
+        cancel.btCancleOrder.performClick();
+        assertEquals("请先选择", toast());
     }
 }

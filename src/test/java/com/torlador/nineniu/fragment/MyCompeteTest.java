@@ -35,10 +35,11 @@ public class MyCompeteTest extends AppTest {
     }
 
     /** Signs up through the app's endpoint and doubles the account's gain beyond every seeded player. */
-    private void join(String matchId) throws Exception {
+    private Competitions.Entry join(String matchId) throws Exception {
         assertTrue(MyApp.getInstance().apiService.applyCompete(matchId).execute().body().isStatus());
         Competitions.Entry entry = server.competitions.entries.get(server.competitions.entries.size() - 1);
         entry.trade.account.cash += 6000;
+        return entry;
     }
 
 
@@ -96,6 +97,28 @@ public class MyCompeteTest extends AppTest {
         assertEquals("已结算", text(mine.lv.getAdapter().getView(0, null, mine.lv), R.id.tvStatus));
         mine.lv.performItemClick(null, 0, 0);
         assertEquals(HistoryCompeteBriefActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    // 季赛 → 月赛 → 季赛 shows the latest season answer; leaving 月赛 before its answer cancels it.
+    @Test
+    public void tabsShowTheLatestAnswerAndLeavingCancels() throws Exception {
+        logIn("13800000013").move(10000, "201009", "充值");
+        Competitions.Entry entry = join(server.competitions.seasons.get(Calendar.getInstance().get(Calendar.YEAR) + "").get(18).id);
+        MyCompeteFragment mine = openMine(0);
+        assertEquals("50.00%", text(mine.elv.getExpandableListAdapter().getGroupView(0, true, null, mine.elv), R.id.tv_profit));
+        entry.trade.account.cash -= 6000;
+        mine.rbMonthCompete.performClick();
+        settle();
+        mine.rbSeasonCompete.performClick();
+        settle();
+        assertEquals("0.00%", text(mine.elv.getExpandableListAdapter().getGroupView(0, true, null, mine.elv), R.id.tv_profit));
+
+        mine.rbMonthCompete.performClick();
+        CompeteFragment compete = (CompeteFragment) mine.getParentFragment();
+        compete.rbCompeteRank.performClick();
+        compete.getChildFragmentManager().executePendingTransactions();
+        settle();
+        assertTrue(CompeteJobsTest.shown(compete) instanceof CompeteRankingFragment);
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -81,6 +83,12 @@ public class RankingTest extends AppTest {
         assertEquals(47, season.mRanks.size());
         for (CompeteRankingBean row : season.mRanks) {
             assertTrue(row.getUserName().length() > 0);
+        }
+        ListView list = season.lv.getRefreshableView();
+        for (int i = 0; i < season.mRanks.size(); i++) {
+            if (!season.mRanks.get(i).getMember().getHeaderImg().isEmpty()) {
+                waitForServedImage((ImageView) list.getAdapter().getView(list.getHeaderViewsCount() + i, null, list).findViewById(R.id.iv_head_img));
+            }
         }
 
         season.rbMonthRanking.performClick();

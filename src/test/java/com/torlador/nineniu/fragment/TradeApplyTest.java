@@ -3,6 +3,7 @@ package com.torlador.nineniu.fragment;
 import java.lang.reflect.Field;
 import java.util.Map;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -173,7 +174,9 @@ public class TradeApplyTest extends AppTest {
         waitFor(() -> form.mProduct != null && form.mProduct.getPzType() == 5);
         assertEquals(View.VISIBLE, form.llTradeType.getVisibility());
         assertEquals(View.GONE, form.rlVoucher.getVisibility());
+        assertTrue(form.rbTradeTypeT1.isChecked());
         form.rbTradeTypeT4.performClick();
+        assertFalse(form.rbTradeTypeT1.isChecked());
         waitFor(() -> form.mProduct != null && form.mProduct.getPzType() == 9);
         assertEquals("4个交易日", form.tvHoldDuration.getText().toString());
         quote(form, "6000", "3");
