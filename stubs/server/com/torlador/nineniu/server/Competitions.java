@@ -158,10 +158,7 @@ public class Competitions {
         for (Entry entry : entries) {
             Trades.Trade trade = entry.trade;
             if (trade != null && trade.status != 6 && status(entry) == 3) {
-                trade.finalAssets = server.brokerage.assets(trade.account);
-                trade.status = 6;
-                trade.realEndDate = trade.endTradeDate;
-                trade.user.move(Math.max(0, Trades.round2(trade.finalAssets - trade.quote.pzAmount)), Trades.SETTLE, "结算返还");
+                server.trades.settle(trade, trade.endTradeDate);
             }
         }
     }

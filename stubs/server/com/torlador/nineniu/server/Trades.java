@@ -300,18 +300,23 @@ public class Trades {
         return StandInServer.ok("usedDay", usedDay, "lxc", 0, "payed", trade.quote.fee(), "trade", bean(trade));
     }
 
-    /** Settles: the account's assets less the borrowed amount go back to the balance; the trade goes to history. */
+    /** Settles on the user's request, today; the trade goes to history. */
     private Object settle(Request r) {
         Trade trade = mine(r, "id");
         if (trade == null || !trade.current()) {
             return StandInServer.fail("合约不存在或已结算");
         }
+        trade.endTradeDate = TIME.format(new Date());
+        settle(trade, trade.endTradeDate);
+        return StandInServer.ok();
+    }
+
+    /** Ends the trade on the given date: the account's assets less the borrowed amount go back to the balance. */
+    void settle(Trade trade, String endDate) {
         trade.finalAssets = brokerage.assets(trade.account);
         trade.status = 6;
-        trade.realEndDate = TIME.format(new Date());
-        trade.endTradeDate = trade.realEndDate;
+        trade.realEndDate = endDate;
         trade.user.move(Math.max(0, round2(trade.finalAssets - trade.quote.pzAmount)), SETTLE, "结算返还");
-        return StandInServer.ok();
     }
 
     /** Adds margin of at least 1% of the total: from the balance into the trading account. */
