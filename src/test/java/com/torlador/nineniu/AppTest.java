@@ -2,6 +2,7 @@ package com.torlador.nineniu;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -30,6 +31,7 @@ import okhttp3.HttpUrl;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -80,6 +82,27 @@ public abstract class AppTest {
         UserPrefs.setLoginStatus(true);
         UserPrefs.setUserLevel(user.userLever);
         return user;
+    }
+
+    protected static Intent intent(Class<?> target) {
+        return new Intent(RuntimeEnvironment.getApplication(), target);
+    }
+
+    /** The activity created, started and resumed with the intent, as Android starts it. */
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** An order sent for the trading account through the app's API, as from another screen. */
+    protected static void order(String account, String code, String side, int qty, String price) throws IOException {
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("account", account);
+        map.put("stockCode", code);
+        map.put("qty", qty + "");
+        map.put("orderSide", side);
+        map.put("price", price);
+        map.put("orderType", "");
+        MyApp.getInstance().apiService.sendOrder(map).execute();
     }
 
     /** The activity the app started last, taken off Robolectric's list. */

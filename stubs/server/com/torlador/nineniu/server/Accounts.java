@@ -45,7 +45,6 @@ public class Accounts {
     /** The announced version's APK: bytes made here, as many as a small app has, so that a download shows its progress. */
     private final byte[] apk = new byte[400 * 1024];
     private final Map<String, String> smsCodes = new HashMap<String, String>();
-    private final Map<String, JsonObject> weChatProfiles = new HashMap<String, JsonObject>();
     private final Random random = new Random();
 
     Accounts(StandInServer server) {
@@ -67,7 +66,6 @@ public class Accounts {
         server.route("user/savewx", this::saveWeChat);
         server.route("user/wxlogin", this::weChatLogin);
         server.route("user/getbalance", this::balance);
-        server.route("user/share", r -> r.user == null ? StandInServer.fail("请先登录") : StandInServer.ok());
     }
 
     /** The code last issued to this phone for this purpose ("0" register, "1" login password, "2" phone, "3" withdraw password). */
@@ -217,11 +215,6 @@ public class Accounts {
     }
 
     private Object saveWeChat(Request r) {
-        JsonObject profile = new JsonObject();
-        for (Map.Entry<String, String> field : r.fields.entrySet()) {
-            profile.addProperty(field.getKey(), field.getValue());
-        }
-        weChatProfiles.put(r.get("openid"), profile);
         return StandInServer.ok("bind", byOpenId(r.get("openid")) != null);
     }
 

@@ -310,11 +310,7 @@ public class Brokerage {
 
     /** One page of the rows (fields page, pageSize) with the number of pages. */
     private static Object page(List<Object> rows, Request r) {
-        int page = Math.max(1, (int) r.number("page"));
-        int size = r.number("pageSize") > 0 ? (int) r.number("pageSize") : 10;
-        int from = Math.min(rows.size(), (page - 1) * size);
-        return StandInServer.ok("list", new ArrayList<Object>(rows.subList(from, Math.min(rows.size(), from + size))),
-                "pageCount", (rows.size() + size - 1) / size);
+        return StandInServer.ok("list", r.page(rows), "pageCount", r.pages(rows));
     }
 
     /** Opens a trading account holding the given cash. */

@@ -290,23 +290,13 @@ public class Competitions {
         return list;
     }
 
-    private static List<Object> page(List<?> all, Request r) {
-        int size = (int) r.number("pageSize"), from = ((int) r.number("page") - 1) * size;
-        return new ArrayList<Object>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
-    }
-
-    private static int pages(List<?> all, Request r) {
-        int size = (int) r.number("pageSize");
-        return (all.size() + size - 1) / size;
-    }
-
     private Object matchList(Request r) {
         settle();
         List<Object> list = new ArrayList<Object>();
-        for (Object match : page(months, r)) {
+        for (Object match : r.page(months)) {
             list.add(bean((Match) match));
         }
-        return StandInServer.ok("list", list, "competitor", competitors(r.user, months), "pageCount", pages(months, r),
+        return StandInServer.ok("list", list, "competitor", competitors(r.user, months), "pageCount", r.pages(months),
                 "currTime", time(now()));
     }
 
@@ -342,16 +332,7 @@ public class Competitions {
             return StandInServer.fail("余额不足，请先充值");
         }
         r.user.move(-quote.capitalAmount, Trades.MARGIN, "比赛报名");
-        Trades.Trade trade = new Trades.Trade();
-        trade.id = 1001 + server.trades.trades.size();
-        trade.user = r.user;
-        trade.product = server.trades.product(r.get("pzType"));
-        trade.quote = quote;
-        trade.account = server.brokerage.open(quote.wfPercent);
-        server.brokerage.tradeAccounts.put(String.valueOf(trade.id), trade.account.code);
-        trade.createTime = time(match.beginTime);
-        trade.endTradeDate = time(match.endTime);
-        server.trades.trades.put(String.valueOf(trade.id), trade);
+        Trades.Trade trade = server.trades.open(r.user, r.get("pzType"), quote, time(match.beginTime), time(match.endTime));
         Entry entry = new Entry();
         entry.match = match;
         entry.userName = r.user.userName;
@@ -395,7 +376,7 @@ public class Competitions {
 
     private Object groupRanking(Request r) {
         List<Map<String, Object>> rows = ranking(field(r.get("nodeNo"), null));
-        return StandInServer.ok("list", page(rows, r), "pageCount", pages(rows, r));
+        return StandInServer.ok("list", r.page(rows), "pageCount", r.pages(rows));
     }
 
     /** A month competition's ranking, the avatar under trade.member as MonthStepRankingBean has it. */
@@ -407,8 +388,8 @@ public class Competitions {
             row.put("trade", trade);
         }
         Map<String, Object> result = new LinkedHashMap<String, Object>();
-        result.put("resultList", page(rows, r));
-        result.put("totalPage", pages(rows, r));
+        result.put("resultList", r.page(rows));
+        result.put("totalPage", r.pages(rows));
         return StandInServer.ok("result", result);
     }
 
@@ -417,7 +398,7 @@ public class Competitions {
             return StandInServer.fail("请先登录");
         }
         settle();
-        return StandInServer.ok("list", page(competitors(r.user, months), r));
+        return StandInServer.ok("list", r.page(competitors(r.user, months)));
     }
 
     /** A season's 48 rounds, the user's entries in them and the user's rank in the year, months and weeks entered. */

@@ -184,10 +184,7 @@ public class Money {
 
     /** One page of the list, as "page" and "pageSize" ask, with the number of pages under the given key. */
     private static Object page(Request r, List<?> all, String pagesKey) {
-        int page = Math.max(1, (int) r.number("page"));
-        int size = Math.max(1, (int) r.number("pageSize"));
-        List<?> list = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
-        return StandInServer.ok("list", list, pagesKey, (all.size() + size - 1) / size);
+        return StandInServer.ok("list", r.page(all), pagesKey, r.pages(all));
     }
 
     /** Exchanges a store coupon ("id") for its points, or redeems a coupon code ("couponCode") once. */

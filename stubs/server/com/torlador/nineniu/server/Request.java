@@ -76,6 +76,21 @@ public class Request {
         }
     }
 
+    /** The page of the list that the fields page and pageSize ask for (page 1 of 10 rows when they name none). */
+    public <T> List<T> page(List<T> all) {
+        int from = Math.min(all.size(), (Math.max(1, (int) number("page")) - 1) * pageSize());
+        return new ArrayList<T>(all.subList(from, Math.min(all.size(), from + pageSize())));
+    }
+
+    /** How many pages of pageSize rows the list fills. */
+    public int pages(List<?> all) {
+        return (all.size() + pageSize() - 1) / pageSize();
+    }
+
+    private int pageSize() {
+        return number("pageSize") > 0 ? (int) number("pageSize") : 10;
+    }
+
     void setCookie(String name, String value) {
         setCookies.add(name + "=" + value + "; Path=/");
     }

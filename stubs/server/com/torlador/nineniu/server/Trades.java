@@ -190,15 +190,8 @@ public class Trades {
         }
         r.user.coupons.remove(coupon);
         r.user.integral += quote.points(couponAmount);
-        Trade trade = new Trade();
-        trade.id = 1001 + trades.size();
-        trade.user = r.user;
-        trade.product = product(r.get("pzType"));
-        trade.quote = quote;
-        trade.account = brokerage.open(quote.wfPercent);
-        brokerage.tradeAccounts.put(String.valueOf(trade.id), trade.account.code);
         Calendar calendar = Calendar.getInstance();
-        trade.createTime = TIME.format(calendar.getTime());
+        String createTime = TIME.format(calendar.getTime());
         if (quote.cycleType == 0) {
             for (int days = 0; days < quote.wfDuration; ) {
                 calendar.add(Calendar.DATE, 1);
@@ -209,9 +202,23 @@ public class Trades {
         } else {
             calendar.add(Calendar.MONTH, quote.wfDuration);
         }
-        trade.endTradeDate = TIME.format(calendar.getTime());
-        trades.put(String.valueOf(trade.id), trade);
+        open(r.user, r.get("pzType"), quote, createTime, TIME.format(calendar.getTime()));
         return StandInServer.ok();
+    }
+
+    /** A new trade of the user's on the quoted terms, with a trading account holding what it may trade. */
+    Trade open(Accounts.User user, String pzType, Quote quote, String createTime, String endTradeDate) {
+        Trade trade = new Trade();
+        trade.id = 1001 + trades.size();
+        trade.user = user;
+        trade.product = product(pzType);
+        trade.quote = quote;
+        trade.account = brokerage.open(quote.wfPercent);
+        brokerage.tradeAccounts.put(String.valueOf(trade.id), trade.account.code);
+        trade.createTime = createTime;
+        trade.endTradeDate = endTradeDate;
+        trades.put(String.valueOf(trade.id), trade);
+        return trade;
     }
 
     /** Current trades (type -1) all at once, settled ones (type -2) newest first by page. */
@@ -226,15 +233,13 @@ public class Trades {
                 mine.add(0, trade);
             }
         }
-        int size = current ? Math.max(1, mine.size()) : (int) r.number("pageSize");
-        int from = current ? 0 : ((int) r.number("page") - 1) * size;
         List<Object> page = new ArrayList<Object>();
-        for (int i = from; i < Math.min(mine.size(), from + size); i++) {
-            page.add(bean(mine.get(i)));
+        for (Trade trade : current ? mine : r.page(mine)) {
+            page.add(bean(trade));
         }
         Map<String, Object> list = new LinkedHashMap<String, Object>();
         list.put("resultList", page);
-        list.put("totalPage", (mine.size() + size - 1) / size);
+        list.put("totalPage", current ? Math.min(1, mine.size()) : r.pages(mine));
         return StandInServer.ok("tradeList", list);
     }
 

@@ -33,11 +33,24 @@ class CouponExchangeCallback implements Callback<CouponResp> {
                     CouponBean coupon = response.body().getCoupon();
                     // The coupon goes before the first entry whose originAmount is not smaller, or
                     // at the end. For example, amounts 5, 10, 20 plus a new 10 gives 5, 10, 10, 20.
-                    int i = 0;
-                    while (i < activity.coupons.size() && coupon.getOriginAmount() > activity.coupons.get(i).getOriginAmount()) {
-                        i++;
+                    for (int i = 0; i < activity.coupons.size(); i++) {
+                        if (i == activity.coupons.size() - 1) {
+                            if (coupon.getOriginAmount() <= activity.coupons.get(i).getOriginAmount()) {
+                                activity.coupons.add(i, coupon);
+                            } else {
+                                activity.coupons.add(coupon);
+                            }
+                            break;
+                        } else {
+                            if (coupon.getOriginAmount() <= activity.coupons.get(i).getOriginAmount()) {
+                                activity.coupons.add(i, coupon);
+                                break;
+                            }
+                        }
                     }
-                    activity.coupons.add(i, coupon);
+                    if (activity.coupons.isEmpty()) {
+                        activity.coupons.add(coupon);
+                    }
                     activity.lvMyCoupon.setVisibility(View.VISIBLE);
                     activity.couponAdapter.notifyDataSetChanged();
                     // The cast drops the fraction, so 9.9 is shown as 9.

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -23,7 +22,6 @@ import com.torlador.nineniu.config.AppConfig;
 import com.torlador.nineniu.config.AppConfig2;
 import com.torlador.nineniu.dialog.AssociateAccountDialog;
 import com.torlador.nineniu.dialog.VerifyIdCardDialog;
-import com.torlador.nineniu.dialog.VersionUpdateDialog;
 import com.torlador.nineniu.http.CookieHolder;
 import com.torlador.nineniu.server.Accounts;
 import com.torlador.nineniu.util.UserPrefs;
@@ -43,7 +41,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The account jobs (notes/account.md, A1-A20), each run the way a user runs it against the stand-in server. */
+/** The account jobs, each run the way a user runs it against the stand-in server. */
 public class AccountJobsTest extends AppTest {
 
     @Before
@@ -65,15 +63,6 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-
-    static Intent intent(Class<?> target) {
-        return new Intent(RuntimeEnvironment.getApplication(), target);
-    }
-
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** The member the "me" tab loads from the balance answer. */
     void loadMember() throws Exception {
         MyApp.getInstance().member = MyApp.getInstance().apiService.getBalance().execute().body().getMember();
@@ -93,23 +82,16 @@ public class AccountJobsTest extends AppTest {
         return step2;
     }
 
-    // A1
+    // The splash
     @Test
-    public void splashPromptsANewerVersionAndOpensMainWhenLoggedIn() throws Exception {
-        server.accounts.version.addProperty("currentVersion", "1.0.1");
-        server.accounts.version.addProperty("content", "新版上线");
-        start(LoadingActivity.class, intent(LoadingActivity.class));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog);
-        assertEquals("新版上线", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString());
-
-        server.accounts.version.addProperty("currentVersion", "1.0.0");
+    public void splashOpensMainWhenLoggedIn() throws Exception {
         logIn("13800000001");
         LoadingActivity loading = start(LoadingActivity.class, intent(LoadingActivity.class));
         assertStarted(MainActivity.class, next());
         assertTrue(loading.isFinishing());
     }
 
-    // A1 error paths
+    // The splash without a server or a network
     @Test
     public void splashGoesOnWithoutAServerAndStaysWithoutNetwork() {
         server.stop();
@@ -123,7 +105,7 @@ public class AccountJobsTest extends AppTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // A4
+    // The guide pages
     @Test
     public void guidePagesMoveTheirDotsAndOpenLoginOrRegister() {
         GuideActivitiy guide = start(GuideActivitiy.class, intent(GuideActivitiy.class));
@@ -145,7 +127,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(guide.isFinishing());
     }
 
-    // A5
+    // Login
     @Test
     public void loginWithUserNameAndPassword() {
         server.accounts.addUser("13800000002", "abc123").userLever = 2;
@@ -159,7 +141,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(2, UserPrefs.getUserLevel());
     }
 
-    // A5 checks and a wrong password; the other buttons
+    // Login: its checks and a wrong password; the other buttons
     @Test
     public void loginChecksEachFieldAndRejectsAWrongPassword() {
         server.accounts.addUser("13800000003", "abc123");
@@ -193,7 +175,7 @@ public class AccountJobsTest extends AppTest {
         assertStarted(GuideActivitiy.class, next());
     }
 
-    // A6, A7 type 0
+    // Registering in two steps
     @Test
     public void registerInTwoStepsWithAnSmsCode() {
         Intent step2 = passSmsStep(intent(Register1Activity.class), "13800000004", "0");
@@ -210,7 +192,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("pass1234", server.accounts.user("13800000004").pwd);
     }
 
-    // A6, A7 type 1
+    // Resetting a forgotten login password
     @Test
     public void resetAForgottenLoginPassword() {
         server.accounts.addUser("13800000005", "abc123");
@@ -227,7 +209,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("new1234", server.accounts.user("13800000005").pwd);
     }
 
-    // A6, A7 type 3
+    // Resetting a forgotten withdraw password
     @Test
     public void resetAForgottenWithdrawPassword() {
         server.accounts.addUser("13800000006", "abc123").drawPwd = "draw123";
@@ -245,7 +227,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("draw456", server.accounts.user("13800000006").drawPwd);
     }
 
-    // A6, A7 checks and server refusals
+    // The two steps' checks and the server's refusals
     @Test
     public void registerChecksPhoneCodeAndPasswords() {
         server.accounts.addUser("13800000007", "abc123");
@@ -290,7 +272,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(start(Register2Activity.class, intent(Register2Activity.class).putExtra("PHONE", "13800000008")).isFinishing());
     }
 
-    // A8
+    // Changing the login password
     @Test
     public void changeTheLoginPassword() throws Exception {
         Accounts.User user = logIn("13800000009");
@@ -314,7 +296,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("xyz789", user.pwd);
     }
 
-    // A9
+    // Setting and changing the withdraw password
     @Test
     public void setThenChangeTheWithdrawPassword() throws Exception {
         Accounts.User user = logIn("13800000010");
@@ -346,7 +328,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(start(ModifyWithDrawPswdActivity.class, intent(ModifyWithDrawPswdActivity.class)).isFinishing());
     }
 
-    // A10, A11
+    // Changing the bound phone
     @Test
     public void changeTheBoundPhoneInTwoSteps() throws Exception {
         Accounts.User user = logIn("13800000011");
@@ -376,7 +358,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("13900000011", MyApp.getInstance().member.getTelephone());
     }
 
-    // A12
+    // Verifying the real name
     @Test
     public void verifyTheRealName() throws Exception {
         Accounts.User user = logIn("13800000012");
@@ -407,7 +389,7 @@ public class AccountJobsTest extends AppTest {
         assertStarted(BindBankActivity.class, next());
     }
 
-    // A13
+    // The person info screen
     @Test
     public void personInfoShowsTheAccountAndOpensEachRow() throws Exception {
         logIn("13800000013").userName = "niu13";
@@ -442,7 +424,7 @@ public class AccountJobsTest extends AppTest {
         assertStarted(BindBankActivity.class, next());
     }
 
-    // A13 log out
+    // Logging out
     @Test
     public void logOutClearsTheSessionAndOpensLogin() throws Exception {
         logIn("13800000014");
@@ -461,7 +443,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(CookieHolder.cookieStore.getCookies().isEmpty());
     }
 
-    // A14
+    // About the app
     @Test
     public void aboutRowsOpenTheirPages() {
         AboutActivity about = start(AboutActivity.class, intent(AboutActivity.class));
@@ -488,7 +470,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(resp.code, AppConfig.weChatCode);
     }
 
-    // A15
+    // WeChat login
     @Test
     public void weChatLoginOfABoundIdentityOpensMain() {
         server.accounts.addUser("13800000015", "abc123").openId = "oWx0001";
@@ -503,7 +485,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(1, UserPrefs.getUserLevel());
     }
 
-    // A15, an identity no account has: the associate dialog
+    // WeChat login of an identity no account has: the associate dialog
     @Test
     public void weChatLoginOfANewIdentityOffersToLinkIt() {
         ActivityController<GuideActivitiy> guide = Robolectric.buildActivity(GuideActivitiy.class).setup();
@@ -521,7 +503,7 @@ public class AccountJobsTest extends AppTest {
         assertFalse(UserPrefs.isLoggedIn());
     }
 
-    // A16, a new account
+    // Linking a WeChat identity to a new account
     @Test
     public void linkAWeChatIdentityToANewAccount() {
         AssociateAccountActivity associate = start(AssociateAccountActivity.class,
@@ -541,7 +523,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(UserPrefs.isLoggedIn());
     }
 
-    // A16, an existing account
+    // Linking a WeChat identity to an existing account
     @Test
     public void linkAWeChatIdentityToAnExistingAccount() {
         server.accounts.addUser("13800000017", "abc123").userLever = 3;
@@ -561,7 +543,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(3, UserPrefs.getUserLevel());
     }
 
-    // A16 checks
+    // Linking: its checks
     @Test
     public void linkingChecksItsFields() {
         assertTrue(start(AssociateAccountActivity.class, intent(AssociateAccountActivity.class)).isFinishing());
@@ -588,7 +570,7 @@ public class AccountJobsTest extends AppTest {
         assertNull(server.accounts.user("13800000018"));
     }
 
-    // A17
+    // The main screen
     @Test
     @SuppressWarnings("removal")
     public void mainOpensTheNavTypeTabAndExitsOnASecondBack() throws Exception {
@@ -627,7 +609,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("再按一次返回键退出", toast());
     }
 
-    // A18
+    // Reporting a WeChat transaction
     @Test
     public void aWeChatTransactionIsReported() {
         BaseResp resp = new BaseResp();
@@ -639,7 +621,7 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> server.weChat.reported("T20161215"));
     }
 
-    // A21
+    // The SMS countdown, focus icons, clear buttons and password filter
     @Test
     public void smsCountdownFocusIconsClearButtonsAndPasswordFilter() {
         Register1Activity register = start(Register1Activity.class, intent(Register1Activity.class));
@@ -677,7 +659,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("abcdefgh12345678", login.etPswd.getText().toString());
     }
 
-    // A20
+    // Switching the environment
     @Test
     public void switchingTheEnvironmentLogsOut() throws Exception {
         logIn("13800000020");

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 24-25: adding margin and withdrawing profit, with the minimum and maximum rules. */
+/** Adding margin and withdrawing profit, with the minimum and maximum rules. */
 public class AddDepositTest extends AppTest {
 
     private AddDepositActivity open(Trades.Trade trade, int jumpType, double wfPercent) {

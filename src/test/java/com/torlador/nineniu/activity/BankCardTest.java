@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.Map;
 
-/** A5, A6: binding a card with the bank, province and city pickers; the card screen; the card number rule. */
+/** Binding a card with the bank, province and city pickers; the card screen; the card number rule. */
 public class BankCardTest extends MoneyTest {
 
     private BindBankActivity openBinding(int jumpType) throws Exception {
@@ -79,8 +79,8 @@ public class BankCardTest extends MoneyTest {
         assertEquals("深圳市", card.get("cityName"));
         assertEquals("6225880011223344", MyApp.getInstance().myBank.getCardNo());
 
-        // A6: the bound card, masked.
-        MyBankActivity myBank = open(MyBankActivity.class);
+        // The card screen: the bound card, masked.
+        MyBankActivity myBank = start(MyBankActivity.class, intent(MyBankActivity.class));
         assertEquals("我的银行卡", myBank.tvTitle.getText().toString());
         assertEquals("**** **** **** 3344", myBank.tvBankCode.getText().toString());
         waitForServedImage(myBank.ivBank);

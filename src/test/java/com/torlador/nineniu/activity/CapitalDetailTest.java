@@ -13,7 +13,7 @@ import com.torlador.nineniu.server.Money;
 
 import org.junit.Test;
 
-/** A7: the capital detail list, its filter and its paging. */
+/** The capital detail list, its filter and its paging. */
 public class CapitalDetailTest extends MoneyTest {
 
     @Test
@@ -26,7 +26,7 @@ public class CapitalDetailTest extends MoneyTest {
         user.move(30, Money.REWARD, "奖励");
 
         // Opens on the recharge filter: 12 recharges, 10 a page, newest first.
-        CapitalDetailActivity detail = open(CapitalDetailActivity.class);
+        CapitalDetailActivity detail = start(CapitalDetailActivity.class, intent(CapitalDetailActivity.class));
         waitFor(() -> detail.details.size() == 10);
         assertEquals(PullToRefreshBase.Mode.BOTH, detail.lv.getMode());
         ListView list = detail.lv.getRefreshableView();

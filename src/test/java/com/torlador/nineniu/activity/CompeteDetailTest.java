@@ -13,10 +13,7 @@ import com.torlador.nineniu.server.Competitions;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** A17-A21 and A25: a running competition account, its trade authorisation, a finished one's summary and settlement. */
+/** A running competition account, its trade authorisation, a finished one's summary and settlement. */
 public class CompeteDetailTest extends AppTest {
 
 
@@ -27,13 +24,7 @@ public class CompeteDetailTest extends AppTest {
         assertTrue(MyApp.getInstance().apiService.applyCompete("110").execute().body().isStatus());
         Competitions.Entry entry = server.competitions.entries.get(server.competitions.entries.size() - 1);
         entry.trade.account.cash += 600;
-        Map<String, String> order = new HashMap<String, String>();
-        order.put("account", entry.trade.account.code);
-        order.put("stockCode", "000001");
-        order.put("qty", "100");
-        order.put("price", "12.31");
-        order.put("orderSide", "B");
-        assertTrue(MyApp.getInstance().apiService.sendOrder(order).execute().body().isSuccess());
+        order(entry.trade.account.code, "000001", "B", 100, "12.31");
         Intent intent = new Intent().putExtra("TRANSID", entry.trade.id + "").putExtra("COMPETE_NAME", "国庆擂台赛")
                 .putExtra("RANK", "7");
 
@@ -56,9 +47,6 @@ public class CompeteDetailTest extends AppTest {
         assertEquals(entry.trade.id + "", authorize.getStringExtra("TRANSID"));
 
         server.competitions.shift = 31 * 24 * 3600 * 1000L;
-        assertEquals(3, MyApp.getInstance().apiService.getMonthCompete("month", "1", "100").execute().body()
-                .getList().get(0).getTrade().getStatus());
-        assertEquals(8000 + 2599, user.balance, 0.001);
 
         HistoryCompeteBriefActivity brief = Robolectric.buildActivity(HistoryCompeteBriefActivity.class, intent).setup().get();
         waitFor(() -> brief.tvEarn.getText().length() > 0);

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A8: points and coupons: my coupons, the store, and exchange by code or by points. */
+/** Points and coupons: my coupons, the store, and exchange by code or by points. */
 public class CouponTest extends MoneyTest {
 
     private CouponAndPointActivity openCoupons(int points, boolean withCoupon) throws Exception {
@@ -28,7 +28,7 @@ public class CouponTest extends MoneyTest {
             coupon.put("couponType", java.util.Collections.singletonMap("refDictName", "管理费抵用券"));
             user.coupons.add(coupon);
         }
-        CouponAndPointActivity coupons = open(CouponAndPointActivity.class);
+        CouponAndPointActivity coupons = start(CouponAndPointActivity.class, intent(CouponAndPointActivity.class));
         waitFor(() -> coupons.tvPoint.getText().length() > 0 && coupons.storeCoupons.size() == 2);
         return coupons;
     }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 
-/** Jobs 37-42: the referral page, and sharing its link by WeChat, copy, SMS and QR code. */
+/** The referral page, and sharing its link by WeChat, copy, SMS and QR code. */
 public class ExtraIncomeTest extends AppTest {
 
     private ExtraIncomeActivity open() {

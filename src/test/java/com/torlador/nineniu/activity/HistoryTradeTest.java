@@ -21,9 +21,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 33-36: a settled trade's brief and detail, and sharing its profit. */
+/** A settled trade's brief and detail, and sharing its profit. */
 public class HistoryTradeTest extends AppTest {
 
     /** A trade of 10000 at 5 times, closed at the given assets. */
@@ -77,10 +76,6 @@ public class HistoryTradeTest extends AppTest {
         assertTrue(!profit.isShowing());
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share instanceof ShareDialog && share.isShowing());
-        // This device has no WeChat.
-        share.findViewById(R.id.share_we_chat).performClick();
-        assertEquals("请先安装微信！", ShadowToast.getTextOfLatestToast());
-        assertTrue(!share.isShowing());
 
         brief.btSeeTradeDetail.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -1,15 +1,8 @@
 package com.torlador.nineniu.activity;
 
-
-import android.app.Activity;
-import android.content.Intent;
-
 import com.torlador.nineniu.AppTest;
 import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.server.Accounts;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,10 +25,5 @@ abstract class MoneyTest extends AppTest {
         MyApp.getInstance().apiService.bindBankCard(card).execute();
         return user;
     }
-
-    protected static <T extends Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
-    }
-
 
 }

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** A5-A10: the month competitions, acting on a row by its status, signing up and the success screen. */
+/** The month competitions, acting on a row by its status, signing up and the success screen. */
 public class MonthCompeteTest extends AppTest {
 
     private static MonthCompeteActivity openList() {

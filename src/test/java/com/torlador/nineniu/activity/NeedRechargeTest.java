@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 11-12: the shortfall of an application, and going on to recharge or to verification. */
+/** The shortfall of an application, and going on to recharge or to verification. */
 public class NeedRechargeTest extends AppTest {
 
     private NeedRechargeActivity open() throws Exception {

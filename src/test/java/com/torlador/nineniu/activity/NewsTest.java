@@ -17,7 +17,7 @@ import com.torlador.nineniu.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** A9: the message centre and the media reports, paged, and the news detail they open. */
+/** The message centre and the media reports, paged, and the news detail they open. */
 public class NewsTest extends MoneyTest {
 
     @Test
@@ -30,7 +30,7 @@ public class NewsTest extends MoneyTest {
             item.addProperty("content", "<p>通知正文</p>");
             server.money.news.add(item);
         }
-        NewsCenterActivity centre = open(NewsCenterActivity.class);
+        NewsCenterActivity centre = start(NewsCenterActivity.class, intent(NewsCenterActivity.class));
         waitFor(() -> centre.newsList.size() == 10);
         assertEquals("消息中心", centre.tvTitle.getText().toString());
         assertEquals(PullToRefreshBase.Mode.BOTH, centre.lv.getMode());
@@ -55,12 +55,12 @@ public class NewsTest extends MoneyTest {
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
 
         // Without a news item the detail closes at once.
-        assertTrue(open(NewsDetailActivity.class).isFinishing());
+        assertTrue(start(NewsDetailActivity.class, intent(NewsDetailActivity.class)).isFinishing());
     }
 
     @Test
     public void mediaReportsListAndOpenTheDetail() {
-        MediaReportActivity reports = open(MediaReportActivity.class);
+        MediaReportActivity reports = start(MediaReportActivity.class, intent(MediaReportActivity.class));
         waitFor(() -> reports.newsList.size() == 1);
         assertEquals("媒体报道", reports.tvTitle.getText().toString());
         assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, reports.lv.getMode());

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 32: OrderListActivity for each type, ten a page, with pull to refresh; and a trade's history bill. */
+/** OrderListActivity for each type, ten a page, with pull to refresh; and a trade's history bill. */
 public class OrderListTest extends TradingTest {
 
     private OrderListActivity list(int type, String transId) {
@@ -35,7 +35,7 @@ public class OrderListTest extends TradingTest {
     @Test
     public void todaysOrdersComeTenAPageWithPullUpAndPullDown() throws Exception {
         for (int i = 0; i < 12; i++) {
-            order("600000", "B", 100, i % 2 == 0 ? "10.00" : "10.05");
+            order(account.code, "600000", "B", 100, i % 2 == 0 ? "10.00" : "10.05");
         }
         OrderListActivity orders = list(2, null);
         waitFor(() -> orders.entrustOrders.size() == 10);
@@ -57,7 +57,7 @@ public class OrderListTest extends TradingTest {
         waitFor(() -> orders.entrustOrders.size() == 12);
         assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, orders.lv.getMode());
 
-        order("600000", "B", 100, "10.00");
+        order(account.code, "600000", "B", 100, "10.00");
         view.setSelection(0);
         pull(orders.lv, true);
         waitFor(() -> orders.entrustOrders.size() == 10 && orders.entrustOrders.get(0).getPcId().equals("13"));
@@ -76,9 +76,9 @@ public class OrderListTest extends TradingTest {
         MyApp.getInstance().apiService.applyTrade(params).execute();
         Trades.Trade trade = server.trades.trades.values().iterator().next();
         account = trade.account;
-        order("600000", "B", 1000, "10.05");
-        order("600000", "B", 100, "10.00");
-        order("600000", "S", 500, "9.00");
+        order(account.code, "600000", "B", 1000, "10.05");
+        order(account.code, "600000", "B", 100, "10.00");
+        order(account.code, "600000", "S", 500, "9.00");
 
         OrderListActivity fills = list(1, null);
         waitFor(() -> fills.executionOrders.size() == 2);

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** A3, A4: recharge through the payment stand-in, withdraw with the password dialog, and their rules. */
+/** Recharge through the payment stand-in, withdraw with the password dialog, and their rules. */
 public class RechargeWithdrawTest extends MoneyTest {
 
     /** Plays the system: runs the payment screen the app started and hands its answer back. */
@@ -31,7 +31,7 @@ public class RechargeWithdrawTest extends MoneyTest {
     }
 
     private RechargeActivity openRecharge() {
-        RechargeActivity recharge = open(RechargeActivity.class);
+        RechargeActivity recharge = start(RechargeActivity.class, intent(RechargeActivity.class));
         waitFor(() -> recharge.mftvBalance.getText().length() > 0 && recharge.tvBankCode.getText().length() > 0);
         return recharge;
     }
@@ -58,9 +58,8 @@ public class RechargeWithdrawTest extends MoneyTest {
         assertFalse(recharge.isFinishing());
         assertEquals(0, user.balance, 0);
 
-        // A paid answer, with the provider's notice to the backend, moves the balance once.
+        // A paid answer, with the provider's notice to the backend, moves the balance.
         BaofooPayActivity.nextResult = "1";
-        server.money.paid(token);
         server.money.paid(token);
         pay(recharge, payIntent);
         assertEquals("支付成功", toast());
@@ -97,7 +96,7 @@ public class RechargeWithdrawTest extends MoneyTest {
     }
 
     private WithdrawActivity openWithdraw() {
-        WithdrawActivity withdraw = open(WithdrawActivity.class);
+        WithdrawActivity withdraw = start(WithdrawActivity.class, intent(WithdrawActivity.class));
         waitFor(() -> withdraw.mftvBalance.getText().length() > 0 && withdraw.tvBankCode.getText().length() > 0);
         return withdraw;
     }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** A11-A13: the season overview, its rules, and the week rounds of the running month. */
+/** The season overview, its rules, and the week rounds of the running month. */
 public class SeasonCompeteTest extends AppTest {
 
     private static SeasonCompeteActivity openSeason() {

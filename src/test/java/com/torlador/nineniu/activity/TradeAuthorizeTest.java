@@ -16,7 +16,7 @@ import com.torlador.nineniu.fragment.TradingTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 26 and 31: the usable amount on top from every tab, and the four order queries. */
+/** The usable amount on top from every tab, and the four order queries. */
 public class TradeAuthorizeTest extends TradingTest {
 
     @Test

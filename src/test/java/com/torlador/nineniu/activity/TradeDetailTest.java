@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 19-23: a live trade, its account, settlement, and the actions from "more". */
+/** A live trade, its account, settlement, and the actions from "more". */
 public class TradeDetailTest extends AppTest {
 
     /** Applies through the app's API for a trade of the logged-in user; returns the server's trade. */

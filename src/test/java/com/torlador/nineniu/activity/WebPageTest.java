@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** A10: the rule pages fetched from the web host, and the common web page with its progress and back key. */
+/** The rule pages fetched from the web host, and the common web page with its progress and back key. */
 public class WebPageTest extends MoneyTest {
 
     @Test
@@ -36,7 +36,7 @@ public class WebPageTest extends MoneyTest {
         assertEquals(View.GONE, risk.tvTitle.getVisibility());
         waitFor(() -> shadowOf(risk.webview).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(risk.webview).getLastLoadDataWithBaseURL().data.contains("投资有风险"));
-        assertTrue(open(RuleWebviewActivity.class).isFinishing());
+        assertTrue(start(RuleWebviewActivity.class, intent(RuleWebviewActivity.class)).isFinishing());
     }
 
     @Test
@@ -63,6 +63,6 @@ public class WebPageTest extends MoneyTest {
         assertFalse(page.isFinishing());
         page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(page.isFinishing());
-        assertTrue(open(CommonWebviewActivity.class).isFinishing());
+        assertTrue(start(CommonWebviewActivity.class, intent(CommonWebviewActivity.class)).isFinishing());
     }
 }

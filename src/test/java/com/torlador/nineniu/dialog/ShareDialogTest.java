@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** A19: sharing a web page to WeChat from the share dialog. */
+/** Sharing a web page to WeChat from the share dialog. */
 public class ShareDialogTest extends AppTest {
 
     static final String URL = "http://m.stockapp.example/personcenter/extend.html?trackId=T1";

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** A2 the update prompt and A3 the download of the new APK, reached from the splash as a user reaches them. */
+/** The update prompt and the download of the new APK, reached from the splash as a user reaches them. */
 public class VersionDialogsTest extends AppTest {
 
     LoadingActivity loading;
@@ -53,7 +53,7 @@ public class VersionDialogsTest extends AppTest {
     }
 
 
-    // A2
+    // The update prompt
     @Test
     public void cancelGoesOnAndUpdateOpensTheDownload() {
         VersionUpdateDialog dialog = prompt("1.1.0", "1.0.0", false, "");
@@ -69,7 +69,7 @@ public class VersionDialogsTest extends AppTest {
         assertEquals("下载地址错误...", ShadowToast.getTextOfLatestToast());
     }
 
-    // A2 rules: a forced update, or an installed version under the minimum, closes the app on cancel
+    // The update prompt's rules: a forced update, or an installed version under the minimum, closes the app on cancel
     @Test
     public void cancelClosesTheAppWhenForcedOrTooOld() {
         prompt("1.1.0", "1.0.0", true, "").findViewById(R.id.dialog_cancel_btn).performClick();
@@ -86,7 +86,7 @@ public class VersionDialogsTest extends AppTest {
         return shadowOf(shadowOf(manager).getRequest(dialog.downloadId));
     }
 
-    // A3: the announced download, fetched from the stand-in
+    // The announced download, fetched from the stand-in
     @Test
     public void downloadShowsItsProgressThenInstalls() throws Exception {
         prompt("1.1.0", "1.0.0", false, null).findViewById(R.id.dialog_confirm_btn).performClick();
@@ -126,7 +126,7 @@ public class VersionDialogsTest extends AppTest {
         assertFalse(dialog.isShowing());
     }
 
-    // A3 cancel
+    // Cancelling the download
     @Test
     public void cancellingTheDownloadRemovesItAndGoesOn() {
         prompt("1.1.0", "1.0.0", false, null)

@@ -10,13 +10,13 @@ import com.torlador.nineniu.application.MyApp;
 
 import org.junit.Test;
 
-/** Job 30: cancelling an order not yet filled. */
+/** Cancelling an order not yet filled. */
 public class CancelOrderFragmentTest extends TradingTest {
 
     @Test
     public void cancelAnUnfilledOrder() throws Exception {
-        order("600000", "B", 1000, "10.00");
-        order("600000", "B", 100, "10.05");
+        order(account.code, "600000", "B", 1000, "10.00");
+        order(account.code, "600000", "B", 100, "10.05");
         start();
         CancelOrderFragment cancel = tab(R.id.rb_authorize_cancel);
         waitFor(() -> cancel.mOrders.size() == 1 && quota().equals("88,995.00 元"));
@@ -32,7 +32,7 @@ public class CancelOrderFragmentTest extends TradingTest {
         assertEquals(98995, account.cash, 0.001);
 
         // An order cancelled from another screen leaves the list, and the selection, on the next pull.
-        order("600000", "B", 1000, "10.00");
+        order(account.code, "600000", "B", 1000, "10.00");
         pull(cancel.lv, true);
         waitFor(() -> cancel.mOrders.size() == 1);
         list.performItemClick(null, list.getHeaderViewsCount(), 0);

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A1-A4: the Compete tab, its sub-tabs, the two entry cards, and a tab chosen by a screen's result; A26. */
+/** The Compete tab, its sub-tabs, the two entry cards, a tab chosen by a screen's result, and nested radio buttons that keep one choice. */
 public class CompeteJobsTest extends AppTest {
 
     static MainActivity main;

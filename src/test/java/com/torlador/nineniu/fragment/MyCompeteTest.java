@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** A14-A16: my season and month records, and opening a row by its trade's status. */
+/** My season and month records, and opening a row by its trade's status. */
 public class MyCompeteTest extends AppTest {
 
     private static MyCompeteFragment openMine(int type) {

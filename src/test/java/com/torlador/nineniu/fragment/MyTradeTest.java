@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.torlador.nineniu.activity.TradeDetailTest.apply;
 
-/** Jobs 13-18: current trades and paged history, the track id, opening trades, and after settlement. */
+/** Current trades and paged history, the track id, opening trades, and after settlement. */
 public class MyTradeTest extends AppTest {
 
     private MyTradeFragment open() {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A1, A2: the "me" tab, its figures and rows, and the checks before recharge or withdraw. */
+/** The "me" tab, its figures and rows, and the checks before recharge or withdraw. */
 public class PersonalCenterTest extends AppTest {
 
     private PersonalCenterFragment openMeTab() {
@@ -109,7 +109,7 @@ public class PersonalCenterTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_btn).performClick();
         assertEquals(ModifyWithDrawPswdActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        // No card: the bind-bank prompt (A2) opens the binding screen for the withdraw that follows.
+        // No card: the bind-bank prompt opens the binding screen for the withdraw that follows.
         user.drawPwd = "123456";
         fragment = openMeTab();
         assertNull(MyApp.getInstance().myBank);

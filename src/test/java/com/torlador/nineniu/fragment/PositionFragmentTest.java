@@ -8,12 +8,12 @@ import com.torlador.nineniu.R;
 
 import org.junit.Test;
 
-/** Job 27: the holdings, with pull to refresh. */
+/** The holdings, with pull to refresh. */
 public class PositionFragmentTest extends TradingTest {
 
     @Test
     public void holdingsShowAndAPullDownDropsWhatWasSold() throws Exception {
-        order("000001", "B", 1000, "12.31");
+        order(account.code, "000001", "B", 1000, "12.31");
         start();
         PositionFragment holdings = tab(R.id.rb_authorize_position);
         waitFor(() -> holdings.mSharesList.size() == 1 && quota().equals("87,690.00 元"));
@@ -27,7 +27,7 @@ public class PositionFragmentTest extends TradingTest {
         assertEquals("12.31", text(row.findViewById(R.id.tv_cost)));
         assertEquals("12.3", text(row.findViewById(R.id.tv_price)));
 
-        order("000001", "S", 1000, "10.80");
+        order(account.code, "000001", "S", 1000, "10.80");
         pull(holdings.lv, true);
         waitFor(() -> holdings.mSharesList.isEmpty());
     }

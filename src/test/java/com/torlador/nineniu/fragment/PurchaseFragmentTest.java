@@ -10,7 +10,7 @@ import com.torlador.nineniu.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: buying at a limit or at the market price, and the rules of the buy form. */
+/** Buying at a limit or at the market price, and the rules of the buy form. */
 public class PurchaseFragmentTest extends TradingTest {
 
     /** The buy tab, which the screen opens on, with a stock looked up and its first quote in. */

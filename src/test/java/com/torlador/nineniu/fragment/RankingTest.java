@@ -24,7 +24,7 @@ import android.content.Intent;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** A22-A24: the month (step), season, month-node and week rankings, their leaders and paging. */
+/** The month (step), season, month-node and week rankings, their leaders and paging. */
 public class RankingTest extends AppTest {
 
     private static CompeteRankingFragment openRanking() {

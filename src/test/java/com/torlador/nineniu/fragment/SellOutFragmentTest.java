@@ -9,12 +9,12 @@ import com.torlador.nineniu.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 29: selling from the holdings, and the rules of the sell form. */
+/** Selling from the holdings, and the rules of the sell form. */
 public class SellOutFragmentTest extends TradingTest {
 
     @Test
     public void sellAHoldingAtTheMarketPrice() throws Exception {
-        order("600000", "B", 1000, "10.05");
+        order(account.code, "600000", "B", 1000, "10.05");
         start();
         SellOutFragment sell = tab(R.id.rb_authorize_sell_out);
         waitFor(() -> sell.mSharesList.size() == 1 && quota().equals("89,950.00 元"));

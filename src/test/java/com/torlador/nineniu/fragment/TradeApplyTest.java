@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The trade tab and jobs 1-10: applying for a trade in INeedTradeFragment. */
+/** The trade tab: applying for a trade in INeedTradeFragment. */
 public class TradeApplyTest extends AppTest {
 
     private MainActivity main;

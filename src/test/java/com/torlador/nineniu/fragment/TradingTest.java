@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.torlador.nineniu.AppTest;
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.activity.TradeAuthorizeActivity;
-import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.server.Brokerage;
 
 import org.junit.After;
@@ -23,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 /** The trading screen's tests: a trading account holding 100,000 yuan, open on TradeAuthorizeActivity. */
 public abstract class TradingTest extends AppTest {
@@ -66,18 +63,6 @@ public abstract class TradingTest extends AppTest {
 
     protected String quota() {
         return text(activity.findViewById(R.id.tv_current_quota));
-    }
-
-    /** An order sent for the account through the app's API, as from another screen. */
-    protected void order(String code, String side, int qty, String price) throws Exception {
-        Map<String, String> map = new HashMap<String, String>();
-        map.put("account", account.code);
-        map.put("stockCode", code);
-        map.put("qty", qty + "");
-        map.put("orderSide", side);
-        map.put("price", price);
-        map.put("orderType", "");
-        MyApp.getInstance().apiService.sendOrder(map).execute();
     }
 
     /** A finger drawn down the list (pull to refresh) or up it (load more), then lifted, once the list is laid out. */

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A12: the multi-format text markup, the top bar and the list view that shows every row. */
+/** The multi-format text markup, the top bar and the list view that shows every row. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest {
     private final Context context = RuntimeEnvironment.getApplication();
