@@ -90,8 +90,9 @@ public class MainActivity
       else {
         MyApp.getInstance().exitApp();
       }
+      return true;
     }
-    // True is returned for every key, so no key event reaches the default handling.
-    return true;
+    // Every other key (volume and the rest) goes on to the default handling.
+    return super.onKeyDown(keyCode, event);
   }
 }

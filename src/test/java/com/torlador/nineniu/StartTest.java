@@ -1,11 +1,13 @@
 package com.torlador.nineniu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.torlador.nineniu.activity.GuideActivitiy;
@@ -28,6 +30,7 @@ public class StartTest extends AppTest {
         assertTrue(loading.isFinishing());
         GuideActivitiy guide = Robolectric.buildActivity(GuideActivitiy.class, next).setup().get();
         assertEquals(4, ((ViewPager) guide.findViewById(R.id.viewpager)).getAdapter().getCount());
+        assertFalse(guide.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 
     @Test

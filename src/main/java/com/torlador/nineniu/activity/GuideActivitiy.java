@@ -134,11 +134,11 @@ public class GuideActivitiy extends BaseActivity implements View.OnClickListener
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back exits the whole app. Returning true for every key code also swallows all other
-        // keys.
+        // Back exits the whole app; other keys go to super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             MyApp.getInstance().exitApp();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -211,8 +211,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             finish();
             overridePendingTransition(2130968578, 2130968581);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 }
