@@ -17,10 +17,12 @@ import retrofit2.Response;
 
         @Override
         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-            // The raw body text goes to showExtendHtml. An IOException while reading is only
-            // printed, and loading is hidden afterwards in both cases.
+            // A successful body's text goes to showExtendHtml; an HTTP error shows nothing. An
+            // IOException while reading is only printed, and loading is hidden in every case.
             try {
-                activity.showExtendHtml(response.body().string());
+                if (response.isSuccessful()) {
+                    activity.showExtendHtml(response.body().string());
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }

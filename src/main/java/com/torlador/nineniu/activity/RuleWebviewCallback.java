@@ -22,7 +22,9 @@ class RuleWebviewCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
-            activity.showHtml(response.body().string());
+            if (response.isSuccessful()) {
+                activity.showHtml(response.body().string());
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -465,7 +465,7 @@ public class INeedTradeFragment extends MyFragment implements View.OnClickListen
     //生成申请交易协议
     private void toTradeAgreement() {
         Map<String, String> params = new HashMap<>();
-        String URL_PATH = "http://www.stockapp.example/app/trade/protocol?pzType=" + mPzType;
+        String URL_PATH = "https://www.stockapp.example/app/trade/protocol?pzType=" + mPzType;
         if (mProduct != null) {
             params.put("mutiple", mutiple);
             params.put("cycle", mCycleDuration);

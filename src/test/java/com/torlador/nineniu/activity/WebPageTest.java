@@ -2,6 +2,7 @@ package com.torlador.nineniu.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The rule pages fetched from the web host, and the common web page with its progress and back key. */
@@ -36,6 +38,12 @@ public class WebPageTest extends MoneyTest {
         assertEquals(View.GONE, risk.tvTitle.getVisibility());
         waitFor(() -> shadowOf(risk.webview).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(risk.webview).getLastLoadDataWithBaseURL().data.contains("投资有风险"));
+        // A page the host lacks answers an HTTP error: nothing shows and loading closes.
+        intent = new Intent(RuntimeEnvironment.getApplication(), RuleWebviewActivity.class).putExtra("URL_PATH", "about/missing.html");
+        RuleWebviewActivity missing = Robolectric.buildActivity(RuleWebviewActivity.class, intent).setup().get();
+        settle();
+        assertNull(shadowOf(missing.webview).getLastLoadDataWithBaseURL());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(start(RuleWebviewActivity.class, intent(RuleWebviewActivity.class)).isFinishing());
     }
 

@@ -367,7 +367,7 @@ public class TradeApplyTest extends AppTest {
         assertEquals(CommonWebviewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("操盘协议", page.getStringExtra("TITLE"));
         String url = page.getStringExtra("URL_PATH");
-        assertTrue(url, url.startsWith("http://www.stockapp.example/app/trade/protocol?pzType=0&"));
+        assertTrue(url, url.startsWith("https://www.stockapp.example/app/trade/protocol?pzType=0&"));
         for (String term : new String[] {"mutiple=5", "cycle=2", "union=天", "telephone=13800000018",
                 "pzAmount=10000", "tzAmount=2000", "accountMgAmt=15.0", "mgAmtAll=30.0"}) {
             assertTrue(url, url.contains("&" + term));
