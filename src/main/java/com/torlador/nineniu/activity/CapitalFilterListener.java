@@ -4,6 +4,7 @@ import android.widget.RadioGroup;
 
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.torlador.nineniu.R;
 
 /**
@@ -20,9 +21,10 @@ class CapitalFilterListener implements RadioGroup.OnCheckedChangeListener {
     @Instrumented
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         VdsAgent.onCheckedChanged(this, group, checkedId);
-        // Page, list and adapter are reset before the request, so rows from the previous filter
-        // never mix with the new ones.
+        // Page, list, adapter and both pull directions are reset before the request, so rows from
+        // the previous filter never mix with the new ones and its pages can all be pulled up.
         activity.page = 1;
+        activity.lv.setMode(PullToRefreshBase.Mode.BOTH);
         activity.details.clear();
         activity.adapter.notifyDataSetChanged();
         // An unlisted id keeps the previous type but still reloads.

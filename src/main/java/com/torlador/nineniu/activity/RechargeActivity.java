@@ -133,7 +133,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     private void checkAmount() {
         if (MyApp.getInstance().myBank == null) {
             ToastUtils.showToast("请添加银行卡");
-        } else if (TextUtils.isEmpty(etRechargeAmount.getText().toString().trim())) {
+        } else if (!etRechargeAmount.getText().toString().trim().matches("\\d+\\.?\\d*|\\.\\d+")) {
             ToastUtils.showToast("请输入充值金额，100元起");
         } else {
             BigDecimal bigDecimal = new BigDecimal(etRechargeAmount.getText().toString().trim());

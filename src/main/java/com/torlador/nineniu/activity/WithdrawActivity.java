@@ -133,17 +133,17 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         } else if (MyApp.getInstance().member.getAccount().getBalance() < 100) {
             // The cached balance must be at least 100 before the entered amount is looked at.
             ToastUtils.showToast("最低提现金额为100元，您余额不足");
-        } else if (TextUtils.isEmpty(etWithdrawAmount.getText().toString().trim())) {
+        } else if (!etWithdrawAmount.getText().toString().trim().matches("\\d+\\.?\\d*|\\.\\d+")) {
             ToastUtils.showToast("请输入提现金额，100元起");
-        } else if (new BigDecimal(etWithdrawAmount.getText().toString()).scale() > 2) {
+        } else if (new BigDecimal(etWithdrawAmount.getText().toString().trim()).scale() > 2) {
             ToastUtils.showToast("不能大于2位小数！");
-        } else if (new BigDecimal(etWithdrawAmount.getText().toString()).doubleValue() < 100) {
+        } else if (new BigDecimal(etWithdrawAmount.getText().toString().trim()).doubleValue() < 100) {
             ToastUtils.showToast("最低提现金额为100元");
-        } else if (new BigDecimal(etWithdrawAmount.getText().toString()).doubleValue() > MyApp.getInstance().member.getAccount().getBalance()) {
+        } else if (new BigDecimal(etWithdrawAmount.getText().toString().trim()).doubleValue() > MyApp.getInstance().member.getAccount().getBalance()) {
             ToastUtils.showToast("余额不足");
         } else {
-            // The entered text goes to the dialog unchanged, so "100.0" stays "100.0".
-            showPasswordDialog(etWithdrawAmount.getText().toString());
+            // The trimmed text goes to the dialog, so "100.0" stays "100.0".
+            showPasswordDialog(etWithdrawAmount.getText().toString().trim());
         }
     }
 

@@ -46,5 +46,9 @@ public class CapitalDetailTest extends MoneyTest {
         assertEquals("-250.00", ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
         detail.findViewById(R.id.rb_prize).performClick();
         waitFor(() -> detail.details.size() == 1 && detail.details.get(0).getAmount() == 30);
+        // Back from a one-page filter, the recharges' second page can be pulled up again.
+        detail.findViewById(R.id.rbRecharge).performClick();
+        waitFor(() -> detail.details.size() == 10);
+        assertEquals(PullToRefreshBase.Mode.BOTH, detail.lv.getMode());
     }
 }

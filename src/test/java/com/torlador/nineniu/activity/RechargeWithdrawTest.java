@@ -77,7 +77,7 @@ public class RechargeWithdrawTest extends MoneyTest {
     public void rechargeRules() throws Exception {
         customer("13800000012", 0);
         RechargeActivity recharge = openRecharge();
-        String[][] cases = {{"", "请输入充值金额，100元起"}, {"100.001", "不能大于2位小数！"}, {"99.99", "最低充值金额为100元"}};
+        String[][] cases = {{"", "请输入充值金额，100元起"}, {".", "请输入充值金额，100元起"}, {"100.001", "不能大于2位小数！"}, {"99.99", "最低充值金额为100元"}};
         for (String[] each : cases) {
             recharge.etRechargeAmount.setText(each[0]);
             recharge.btRecharge.performClick();
@@ -132,7 +132,7 @@ public class RechargeWithdrawTest extends MoneyTest {
     public void withdrawRules() throws Exception {
         Accounts.User user = customer("13800000014", 500);
         WithdrawActivity withdraw = openWithdraw();
-        String[][] cases = {{"", "请输入提现金额，100元起"}, {"100.001", "不能大于2位小数！"}, {"99", "最低提现金额为100元"},
+        String[][] cases = {{"", "请输入提现金额，100元起"}, {".", "请输入提现金额，100元起"}, {" 100.001 ", "不能大于2位小数！"}, {"99", "最低提现金额为100元"},
                 {"500.01", "余额不足"}};
         for (String[] each : cases) {
             withdraw.etWithdrawAmount.setText(each[0]);
