@@ -21,7 +21,7 @@ class HistoryCompeteDetailInfoCallback implements Callback<TradeInfoResp> {
     @Override
     public void onResponse(Call<TradeInfoResp> call, Response<TradeInfoResp> response) {
         activity.loadingDialog.dismissLoading();
-        if (!response.isSuccessful()) {
+        if (!response.isSuccessful() || !response.body().isSuccess()) {
             ToastUtils.showToast("获取数据失败");
             return;
         }

@@ -21,7 +21,7 @@ class HistoryTradeBriefInfoCallback implements Callback<TradeInfoResp> {
     @Override
     public void onResponse(Call<TradeInfoResp> call, Response<TradeInfoResp> response) {
         activity.loadingDialog.dismissLoading();
-        if (!response.isSuccessful()) {
+        if (!response.isSuccessful() || !response.body().isSuccess()) {
             return;
         }
         activity.showTradeInfo(response.body());

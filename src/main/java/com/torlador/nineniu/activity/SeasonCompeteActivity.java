@@ -103,7 +103,7 @@ public class SeasonCompeteActivity extends BaseActivity implements View.OnClickL
 
     private void loadJoinCount() {
         loadingDialog.showLoading();
-        Call<SeasonCompeteJoinCount> call = MyApp.getInstance().apiService.getSeasonJoinCount("2016");
+        Call<SeasonCompeteJoinCount> call = MyApp.getInstance().apiService.getSeasonJoinCount(FormatUtils.currentYear());
         call.enqueue(new SeasonCompeteJoinCountCallback(this));
         calls.add(call);
     }

@@ -25,7 +25,7 @@ class TradeDetailInfoCallback implements Callback<TradeInfoResp> {
     @Override
     public void onResponse(Call<TradeInfoResp> call, Response<TradeInfoResp> response) {
         activity.loadingDialog.dismiss();
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body().isSuccess()) {
             activity.showTradeInfo(response.body());
             if (activity.canAddFx || activity.canFetchProfit) {
                 activity.morePopup = activity.createMorePopup();

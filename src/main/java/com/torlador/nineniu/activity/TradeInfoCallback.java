@@ -16,7 +16,7 @@ class TradeInfoCallback implements Callback<TradeInfoResp> {
     @Override
     public void onResponse(Call<TradeInfoResp> call, Response<TradeInfoResp> response) {
         activity.loadingDialog.dismiss();
-        if (response.isSuccessful() && response.body() != null) {
+        if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
             String createTime = response.body().getTrade().getCreateTime();
             String endTradeDate = response.body().getTrade().getEndTradeDate();
             // "yyyy-MM-dd..." -> "yyyyMMdd"

@@ -16,8 +16,8 @@ class TradeInfoCallback2 implements Callback<TradeInfoResp> {
     @Override
     public void onResponse(Call<TradeInfoResp> call, Response<TradeInfoResp> response) {
         activity.loadingDialog.dismiss();
-        if (response.isSuccessful()) {
-            // Any 2xx body goes to showTradeInfo with no status check; failures only close the
+        if (response.isSuccessful() && response.body().isSuccess()) {
+            // A 2xx body that reports success goes to showTradeInfo; anything else only closes the
             // loading dialog.
             activity.showTradeInfo(response.body());
         }

@@ -58,6 +58,10 @@ public class WeekCompeteAdapter extends BaseAdapter {
         }
         // Rounds are numbered from 1: position 0 shows "回合1".
         holder.tvName.setText("回合" + (position + 1));
+        // A reused row drops the grey of an ended round.
+        holder.tvPk.setTextColor(context.getResources().getColor(R.color.black));
+        holder.tvName.setTextColor(context.getResources().getColor(R.color.black));
+        holder.tvStatus.setTextColor(context.getResources().getColor(R.color.black));
         // Status codes 0 to 4 each have a branch; any other value leaves tvStatus with whatever
         // text the reused view last had.
         switch (competeList.get(position).getCompeteStatus()) {

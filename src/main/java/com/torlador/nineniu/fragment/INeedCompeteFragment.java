@@ -24,6 +24,7 @@ import com.torlador.nineniu.activity.SeasonCompeteActivity;
 import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.bean.MatchListResp;
 import com.torlador.nineniu.bean.SeasonCompeteJoinCount;
+import com.torlador.nineniu.util.FormatUtils;
 
 import retrofit2.Call;
 
@@ -83,7 +84,7 @@ public class INeedCompeteFragment extends MyFragment implements View.OnClickList
 	
 	private void getYearMatchCount() {
 		mMyProgressDialog.show();
-		 Call<SeasonCompeteJoinCount> call = MyApp.getInstance().apiService.getSeasonJoinCount("2016");
+		 Call<SeasonCompeteJoinCount> call = MyApp.getInstance().apiService.getSeasonJoinCount(FormatUtils.currentYear());
 		 call.enqueue(new SeasonCompeteJoinCallback(this));
 		 mCalls.add(call);
 	}

@@ -3,6 +3,7 @@ package com.torlador.nineniu.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.torlador.nineniu.AppTest;
@@ -12,6 +13,8 @@ import com.torlador.nineniu.server.Competitions;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.Arrays;
 
 /** A running competition account, its trade authorisation, a finished one's summary and settlement. */
 public class CompeteDetailTest extends AppTest {
@@ -74,9 +77,17 @@ public class CompeteDetailTest extends AppTest {
     }
 
     @Test
-    public void aScreenWithoutTransIdCloses() {
+    public void aScreenWithoutTransIdClosesAndOneWithAnUnknownTradeShowsNoTrade() {
         assertTrue(Robolectric.buildActivity(CompeteDetailActivity.class, new Intent()).setup().get().isFinishing());
         assertTrue(Robolectric.buildActivity(HistoryCompeteBriefActivity.class, new Intent()).setup().get().isFinishing());
         assertTrue(Robolectric.buildActivity(HistoryCompeteDetailActivity.class, new Intent()).setup().get().isFinishing());
+
+        // The trade info answer reports failure and carries no trade.
+        for (Class<? extends Activity> screen : Arrays.asList(CompeteDetailActivity.class, HistoryCompeteBriefActivity.class,
+                HistoryCompeteDetailActivity.class, HistoryTradeBriefActivity.class, HistoryTradeDetailActivity.class,
+                TradeDetailActivity.class)) {
+            Robolectric.buildActivity(screen, new Intent().putExtra("TRANSID", "999")).setup();
+            settle();
+        }
     }
 }

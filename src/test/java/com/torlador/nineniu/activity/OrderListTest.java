@@ -1,6 +1,7 @@
 package com.torlador.nineniu.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -97,6 +98,10 @@ public class OrderListTest extends TradingTest {
         OrderListActivity entrusts = list(4, "" + trade.id);
         waitFor(() -> entrusts.entrustOrders.size() == 3);
         assertEquals("历史委托", entrusts.tvTitle.getText().toString());
+        // A trade the server does not find gives no dates and no rows.
+        OrderListActivity unknown = list(3, "999");
+        settle();
+        assertNull(unknown.startDate);
         // the trade's history bill shows the same fills
         HistoryTradeDetailActivity bill = Robolectric.buildActivity(HistoryTradeDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HistoryTradeDetailActivity.class)

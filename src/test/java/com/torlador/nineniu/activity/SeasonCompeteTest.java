@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -60,7 +62,7 @@ public class SeasonCompeteTest extends AppTest {
         assertEquals("季赛", season.tvTitle.getText().toString());
         java.util.Set<String> entrants = new java.util.HashSet<String>();
         for (Competitions.Entry entry : server.competitions.entries) {
-            if (entry.match.id.startsWith("2016")) {
+            if (entry.match.id.startsWith(Calendar.getInstance().get(Calendar.YEAR) + "")) {
                 entrants.add(entry.userName);
             }
         }
@@ -75,6 +77,9 @@ public class SeasonCompeteTest extends AppTest {
         assertEquals("比赛中(未报名)", status(list, 1));
         assertEquals("报名中", status(list, 2));
         assertEquals("未开始", status(list, 3));
+        // A row reused from the ended round is not left grey.
+        View reused = list.getAdapter().getView(2, list.getAdapter().getView(0, null, list), list);
+        assertEquals(Color.BLACK, ((TextView) reused.findViewById(R.id.tv_status)).getCurrentTextColor());
         tap(list, 1);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("您未报名参加此次比赛！报名已于"));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
@@ -87,6 +92,7 @@ public class SeasonCompeteTest extends AppTest {
 
         assertTrue(MyApp.getInstance().apiService.applyCompete(round).execute().body().isStatus());
         season = openSeason();
+        assertEquals(entrants.size() + 1 + "", season.tvCurrJoinNum.getText().toString());
         assertTrue(tile(season, 5).startsWith("排名\n"));
         assertTrue(tile(season, 5).endsWith("\n比赛中"));
         assertTrue(season.tvCurrRank.getText().length() > 0);

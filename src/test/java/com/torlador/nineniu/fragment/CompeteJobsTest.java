@@ -15,7 +15,9 @@ import com.torlador.nineniu.MainActivity;
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.activity.MonthCompeteActivity;
 import com.torlador.nineniu.activity.SeasonCompeteActivity;
+import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.server.Competitions;
+import com.torlador.nineniu.util.FormatUtils;
 import com.torlador.nineniu.view.MyRadioGroup;
 
 import org.junit.Test;
@@ -56,12 +58,15 @@ public class CompeteJobsTest extends AppTest {
 
     @Test
     public void entryCardsShowCountsAndTabsSwitch() throws Exception {
-        logIn("13800000001");
+        // Entered in this year's season only, so its count differs from another year's.
+        logIn("13800000001").move(10000, "201009", "充值");
+        String year = FormatUtils.currentYear();
+        MyApp.getInstance().apiService.applyCompete(server.competitions.seasons.get(year).get(18).id).execute();
         CompeteFragment compete = openCompete(new Intent());
         INeedCompeteFragment need = (INeedCompeteFragment) shown(compete);
         waitFor(() -> need.tvJoinNumMonth.getText().length() > 0 && need.tvJoinNumYear.getText().length() > 0);
         assertEquals(entrants("111") + "", need.tvJoinNumMonth.getText().toString());
-        assertEquals(entrants("2016") + "", need.tvJoinNumYear.getText().toString());
+        assertEquals(entrants(year) + "", need.tvJoinNumYear.getText().toString());
 
         need.llMonth.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
