@@ -9,7 +9,6 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.torlador.nineniu.R;
-import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.fragment.TradingTest;
 import com.torlador.nineniu.server.Trades;
 
@@ -19,8 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 
 /** OrderListActivity for each type, ten a page, with pull to refresh; and a trade's history bill. */
 public class OrderListTest extends TradingTest {
@@ -68,14 +65,7 @@ public class OrderListTest extends TradingTest {
     @Test
     public void todaysFillsAndTheOrdersAndFillsOfTheTradesDaysAndBill() throws Exception {
         logIn("13800000005").move(100000, "201009", "充值");
-        Map<String, String> params = new HashMap<String, String>();
-        params.put("pzType", "0");
-        params.put("pzAmount", "30000");
-        params.put("cycle", "2");
-        params.put("mutiple", "3");
-        params.put("couponCode", "");
-        MyApp.getInstance().apiService.applyTrade(params).execute();
-        Trades.Trade trade = server.trades.trades.values().iterator().next();
+        Trades.Trade trade = TradeDetailTest.apply(server, "0", "30000", "3", "2");
         account = trade.account;
         order(account.code, "600000", "B", 1000, "10.05");
         order(account.code, "600000", "B", 100, "10.00");
