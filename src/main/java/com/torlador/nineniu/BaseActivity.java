@@ -42,6 +42,7 @@ public class BaseActivity
   protected void onDestroy()
   {
     super.onDestroy();
+    MyApp.getInstance().removeActivity(this);
     for (Call call : this.calls) {
       call.cancel();
     }

@@ -105,6 +105,20 @@ public abstract class AppTest {
         MyApp.getInstance().apiService.sendOrder(map).execute();
     }
 
+    /** From now on each request whose URL holds the part fails: without an answer (network) or with an HTTP error. */
+    protected static void fail(String part, boolean network) {
+        HttpClientFactory.client = HttpClientFactory.client.newBuilder().addInterceptor(chain -> {
+            if (!chain.request().url().toString().contains(part)) {
+                return chain.proceed(chain.request());
+            }
+            if (network) {
+                throw new IOException("no network");
+            }
+            return chain.proceed(chain.request().newBuilder().url(chain.request().url().toString().replace(part, "missing")).build());
+        }).build();
+        MyApp.getInstance().initRetrofit();
+    }
+
     /** The activity the app started last, taken off Robolectric's list. */
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -26,6 +26,7 @@ class LoginResponseCallback implements Callback<LoginResp> {
     public void onResponse(Call<LoginResp> call, Response<LoginResp> response) {
         activity.loadingDialog.dismissLoading();
         if (!response.isSuccessful()) {
+            ToastUtils.showToast("登录失败");
             return;
         }
         if (!response.body().isStatus()) {

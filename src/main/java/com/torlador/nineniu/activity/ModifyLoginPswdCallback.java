@@ -32,5 +32,6 @@ class ModifyLoginPswdCallback implements Callback<BaseResp> {
     @Override
     public void onFailure(Call<BaseResp> call, Throwable t) {
         activity.loadingDialog.dismissLoading();
+        ToastUtils.showToast("修改失败");
     }
 }

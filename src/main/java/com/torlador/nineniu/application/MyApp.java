@@ -126,6 +126,15 @@ public class MyApp extends Application {
     }
 
     /**
+     * A destroyed activity leaves the list, so that it is not held after it is gone.
+     */
+    public void removeActivity(Activity activity) {
+        if (activities != null) {
+            activities.remove(activity);
+        }
+    }
+
+    /**
      * Every tracked activity is finished before the process is killed.
      */
     public void exitApp() {

@@ -53,6 +53,7 @@ public class ApkDownloadDialog extends Dialog {
         window.setGravity(Gravity.CENTER);
         setCanceledOnTouchOutside(false);
         setCancelable(false);
+        findViewById(R.id.dialog_cancel_btn).setOnClickListener(new DownloadCancelListener(this));
         if (TextUtils.isEmpty(versionBean.getDownloadUrl())) {
             ToastUtils.showToast("下载地址错误...");
         } else {
@@ -61,7 +62,6 @@ public class ApkDownloadDialog extends Dialog {
             progressBar = (ProgressBar) findViewById(R.id.download_progress_bar);
             progressText = (TextView) findViewById(R.id.download_progress_text);
             sizeText = (TextView) findViewById(R.id.download_size_text);
-            findViewById(R.id.dialog_cancel_btn).setOnClickListener(new DownloadCancelListener(this));
         }
     }
 
@@ -117,6 +117,8 @@ public class ApkDownloadDialog extends Dialog {
                     EventTracker.trackEvent("Apk_Download", "STATUS_FAILED");
                     // 删除下载出现错误的文件
                     downloadManager.remove(downloadId);
+                    timer.cancel();
+                    ToastUtils.showToast("下载失败");
                     break;
 
                 case DownloadManager.STATUS_SUCCESSFUL:

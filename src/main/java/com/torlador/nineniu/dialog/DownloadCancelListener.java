@@ -25,7 +25,10 @@ class DownloadCancelListener implements View.OnClickListener {
     @Instrumented
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
-        dialog.downloadManager.remove(dialog.downloadId);
+        // Without a download address no download was started.
+        if (dialog.downloadManager != null) {
+            dialog.downloadManager.remove(dialog.downloadId);
+        }
         if (dialog.timerTask != null) {
             dialog.timerTask.cancel();
         }

@@ -8,8 +8,7 @@ final class LetterDigitFilter implements InputFilter {
 	@Override
 	public CharSequence filter(CharSequence source, int start, int end,
 			Spanned dest, int dstart, int dend) {
-		if(!FormatUtils.hasLetter(source.toString()) 
-				&& !FormatUtils.hasDigit(source.toString())){
+		if(!FormatUtils.isAlphanumeric(source.toString())){
 			return "";
 		}
 		return null;

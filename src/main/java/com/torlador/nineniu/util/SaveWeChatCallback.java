@@ -26,6 +26,8 @@ class SaveWeChatCallback implements Callback<SaveWeChatResp> {
             } else {
                 wechatLogin.handleBindState(response.body(), userInfo);
             }
+        } else {
+            ToastUtils.showToast("登录失败");
         }
     }
 

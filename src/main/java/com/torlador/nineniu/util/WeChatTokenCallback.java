@@ -16,7 +16,12 @@ class WeChatTokenCallback implements Callback<WeChatAccessTokenBean> {
 
     @Override
     public void onResponse(Call<WeChatAccessTokenBean> call, Response<WeChatAccessTokenBean> response) {
-        wechatLogin.requestUserInfo(response.body().getAccess_token(), response.body().getOpenid());
+        if (response.isSuccessful()) {
+            wechatLogin.requestUserInfo(response.body().getAccess_token(), response.body().getOpenid());
+        } else {
+            wechatLogin.progressView.dismiss();
+            ToastUtils.showToast("登录失败");
+        }
 
         AppConfig.weChatCode = "";
     }

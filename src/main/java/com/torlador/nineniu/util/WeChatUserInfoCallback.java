@@ -17,7 +17,11 @@ class WeChatUserInfoCallback implements Callback<WeChatUserInfoBean> {
     public void onResponse(Call<WeChatUserInfoBean> call, Response<WeChatUserInfoBean> response) {
         wechatLogin.progressView.dismiss();
 
-        wechatLogin.saveUserInfo(response.body());
+        if (response.isSuccessful()) {
+            wechatLogin.saveUserInfo(response.body());
+        } else {
+            ToastUtils.showToast("登录失败");
+        }
     }
 
     @Override

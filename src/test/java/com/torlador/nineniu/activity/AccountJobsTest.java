@@ -487,6 +487,27 @@ public class AccountJobsTest extends AppTest {
         assertEquals(1, UserPrefs.getUserLevel());
     }
 
+    // WeChat login when WeChat's API answers an HTTP error, for the user's profile or for the token
+    @Test
+    public void weChatLoginFailsOnAnHttpError() {
+        ActivityController<GuideActivitiy> guide = Robolectric.buildActivity(GuideActivitiy.class).setup();
+        fail("sns/userinfo", false);
+        weChatAgrees("oWx0002");
+        guide.pause().resume();
+        settle();
+        assertEquals("登录失败", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowToast.reset();
+        fail("sns/oauth2/access_token", false);
+        AppConfig.weChatCode = server.weChat.authorize("oWx0002");
+        guide.pause().resume();
+        settle();
+        assertEquals("登录失败", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(UserPrefs.isLoggedIn());
+    }
+
     // WeChat login of an identity no account has: the associate dialog
     @Test
     public void weChatLoginOfANewIdentityOffersToLinkIt() {

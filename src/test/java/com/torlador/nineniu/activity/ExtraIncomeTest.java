@@ -16,11 +16,9 @@ import android.widget.TextView;
 
 import com.torlador.nineniu.AppTest;
 import com.torlador.nineniu.R;
-import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.dialog.CopyTextDialog;
 import com.torlador.nineniu.dialog.ImageDialog;
 import com.torlador.nineniu.dialog.ShareDialog;
-import com.torlador.nineniu.http.HttpClientFactory;
 import com.torlador.nineniu.server.Accounts;
 
 import org.junit.Test;
@@ -70,9 +68,7 @@ public class ExtraIncomeTest extends AppTest {
         assertTrue(page.isFinishing());
 
         // An HTTP error for the page shows nothing and closes loading.
-        HttpClientFactory.client = HttpClientFactory.client.newBuilder().addInterceptor(chain -> chain.proceed(chain.request()
-                .newBuilder().url(chain.request().url().toString().replace("extend.html", "missing.html")).build())).build();
-        MyApp.getInstance().initRetrofit();
+        fail("extend.html", false);
         ExtraIncomeActivity failed = Robolectric.buildActivity(ExtraIncomeActivity.class).setup().get();
         settle();
         assertNull(shadowOf(failed.webview).getLastLoadDataWithBaseURL());

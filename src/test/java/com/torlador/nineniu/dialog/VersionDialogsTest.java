@@ -67,6 +67,11 @@ public class VersionDialogsTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ApkDownloadDialog);
         assertFalse(dialog.isShowing());
         assertEquals("下载地址错误...", ShadowToast.getTextOfLatestToast());
+        // Without an address the download dialog still lets the user go on.
+        Dialog download = ShadowDialog.getLatestDialog();
+        download.findViewById(R.id.dialog_cancel_btn).performClick();
+        assertEquals(GuideActivitiy.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(download.isShowing());
     }
 
     // The update prompt's rules: a forced update, or an installed version under the minimum, closes the app on cancel
