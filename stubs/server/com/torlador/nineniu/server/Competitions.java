@@ -40,7 +40,7 @@ public class Competitions {
     }
 
     final JsonObject data = StandInServer.data("competitions.json").getAsJsonObject();
-    final List<Match> months = new ArrayList<Match>();
+    public final List<Match> months = new ArrayList<Match>();
     /** The rounds of each season by its year, 12 months of 4 weeks in order. */
     public final Map<String, List<Match>> seasons = new LinkedHashMap<String, List<Match>>();
     public final List<Entry> entries = new ArrayList<Entry>();

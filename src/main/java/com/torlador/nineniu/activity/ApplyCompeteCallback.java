@@ -34,11 +34,14 @@ class ApplyCompeteCallback implements Callback<BaseResp> {
                 // Called right after finish so the slide animation applies.
                 activity.overridePendingTransition(R.anim.activity_slide_right_in, R.anim.activity_slide_left_out);
             }
+        } else {
+            ToastUtils.showToast("申请失败，请稍后再试");
         }
     }
 
     @Override
     public void onFailure(Call<BaseResp> call, Throwable t) {
         activity.loadingDialog.dismiss();
+        ToastUtils.showToast("申请失败，请稍后再试");
     }
 }

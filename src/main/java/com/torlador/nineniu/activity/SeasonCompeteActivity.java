@@ -369,7 +369,7 @@ public class SeasonCompeteActivity extends BaseActivity implements View.OnClickL
 
                                             case 2:
                                                 if (weeks.get(0).isApply() || weeks.get(1).isApply() || weeks.get(2).isApply() || weeks.get(3).isApply())
-                                                    setRankText(tv, rank, "报名中");
+                                                    setRankText(tv, rank, "比赛中");
                                                 else
                                                     setNotJoinedText(tv, "比赛中");
                                                 break;

@@ -22,8 +22,8 @@ class CompeteMatchListCallback implements Callback<MatchListResp> {
             // A server rejection shows its message; non-2xx responses show nothing.
             if (!response.body().isSuccess()) {
                 ToastUtils.showToast(response.body().getResultMsg());
-            } else {
-                // Relies on at least one entry; shows the first match's actual participant count.
+            } else if (response.body().getList() != null && response.body().getList().size() > 0) {
+                // Shows the first match's actual participant count; an empty list shows none.
                 fragment.tvJoinNumMonth.setText(response.body().getList().get(0).getActualNum() + "");
             }
         }

@@ -295,6 +295,7 @@ public class MonthCompeteRankingFragment extends MyFragment {
 	final void resetData() {
 		mTopThreeRanks.clear();
 		mRanks.clear();
+		mAdapter.notifyDataSetChanged();
 		mPage = 1;
 		flHintView.setVisibility(View.GONE);
 		resetHeaderView();

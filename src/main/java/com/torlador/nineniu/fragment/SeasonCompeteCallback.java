@@ -34,5 +34,6 @@ class SeasonCompeteCallback implements Callback<SeasonCompeteResp> {
     @Override
     public void onFailure(Call<SeasonCompeteResp> call, Throwable t) {
         fragment.mMyProgressDialog.dismissDialog();
+        ToastUtils.showToast("获取数据失败");
     }
 }

@@ -32,6 +32,6 @@ class SeasonCompeteJoinCallback implements Callback<SeasonCompeteJoinCount> {
     @Override
     public void onFailure(Call<SeasonCompeteJoinCount> call, Throwable t) {
         fragment.mMyProgressDialog.dismissProgress();
-
+        ToastUtils.showToast("获取数据失败");
     }
 }

@@ -338,6 +338,7 @@ public class SeasonCompeteRankingFragment extends MyFragment {
         // list.
         mTopThreeRanks.clear();
         mRanks.clear();
+        mAdapter.notifyDataSetChanged();
         mPage = 1;
         flHintView.setVisibility(View.GONE);
         resetHeaderView();

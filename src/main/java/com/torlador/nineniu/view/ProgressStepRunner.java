@@ -27,7 +27,14 @@ class ProgressStepRunner
       try
       {
         Thread.sleep(10L);
-        this.progressBar.progress = (i + 1);
+        synchronized (this.progressBar)
+        {
+          // A later setProgress has handed the bar to another runner.
+          if (this.progressBar.runner != this) {
+            return;
+          }
+          this.progressBar.progress = (i + 1);
+        }
         this.progressBar.postInvalidate();
       }
       catch (InterruptedException e)

@@ -54,6 +54,10 @@ public class RoundProgressBar extends View {
 	 * 当前进度
 	 */
 	int progress;
+	/**
+	 * The runner that steps progress now; an earlier one stops at its next step.
+	 */
+	ProgressStepRunner runner;
 	private boolean isCentered;
 	/**
 	 * 进度的风格，实心或者空心
@@ -123,6 +127,10 @@ public class RoundProgressBar extends View {
 		RectF oval = new RectF(centre - radius, centre - radius, centre
 				+ radius, centre + radius); // 用于定义的圆弧的形状和大小的界限
 
+		// With max 0 there is no share of it to draw.
+		if (max == 0) {
+			return;
+		}
 		// 0 draws an arc and 1 a filled wedge; any other style draws only the background ring.
 		switch (progressStyle) {
 		case STROKE: {
@@ -174,8 +182,8 @@ public class RoundProgressBar extends View {
 	 * @param progress
 	 */
 	public synchronized void setProgress(int progress) {
-		// Clamped to [0, max], e.g. 150 with max 100 becomes 100. The field is not set here; the
-		// runner thread receives the target value.
+		// Clamped to [0, max], e.g. 150 with max 100 becomes 100. The field starts again from 0
+		// here, and a new runner thread steps it to the target value.
 		if (progress < 0) {
 			progress = 0;
 		}
@@ -183,7 +191,10 @@ public class RoundProgressBar extends View {
 			progress = max;
 		}
 		if (progress <= max) {
-			new Thread(new ProgressStepRunner(this,progress)).start();
+			this.progress = 0;
+			postInvalidate();
+			runner = new ProgressStepRunner(this,progress);
+			new Thread(runner).start();
 		}
 
 	}

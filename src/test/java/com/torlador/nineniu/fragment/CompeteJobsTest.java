@@ -83,6 +83,16 @@ public class CompeteJobsTest extends AppTest {
         assertTrue(shown(compete) instanceof INeedCompeteFragment);
     }
 
+    // No month competition: the month card shows no count
+    @Test
+    public void withoutMonthCompetitionsTheMonthCountStaysEmpty() {
+        server.competitions.months.clear();
+        INeedCompeteFragment need = (INeedCompeteFragment) shown(openCompete(new Intent()));
+        waitFor(() -> need.tvJoinNumYear.getText().length() > 0);
+        settle();
+        assertEquals("", need.tvJoinNumMonth.getText().toString());
+    }
+
     @Test
     public void aCompetitionScreenResultChoosesTheTab() throws Exception {
         logIn("13800000002");

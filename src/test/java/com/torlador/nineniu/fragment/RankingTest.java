@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.torlador.nineniu.AppTest;
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.application.MyApp;
@@ -57,6 +58,15 @@ public class RankingTest extends AppTest {
         return names.size();
     }
 
+    /** Lays the list out with its rows, taps the button, and scrolls the list before the next frame or answer comes. */
+    private static void tapAndScroll(PullToRefreshListView list, View button) {
+        list.getRefreshableView().measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.getRefreshableView().layout(0, 0, 480, 800);
+        button.performClick();
+        list.getRefreshableView().scrollListBy(400);
+    }
+
     /** Loads pages by pulling up until the list stops offering more. */
     private static void pullToTheEnd(SeasonCompeteRankingFragment season) {
         while (season.lv.getMode() == PullToRefreshBase.Mode.BOTH) {
@@ -91,7 +101,7 @@ public class RankingTest extends AppTest {
             }
         }
 
-        season.rbMonthRanking.performClick();
+        tapAndScroll(season.lv, season.rbMonthRanking);
         waitFor(() -> "20160101".equals(season.mNodeNo) && season.mTopThreeRanks.size() == 3);
         season.rbMonth5.performClick();
         waitFor(() -> "20160205".equals(season.mNodeNo) && season.mTopThreeRanks.size() == 3);
@@ -128,5 +138,8 @@ public class RankingTest extends AppTest {
         assertEquals("50.0%", text(month.lv, R.id.tv_gain_1));
         assertEquals(50.0, leader.getProfit(), 0.001);
         assertEquals(7, month.mRanks.size());
+
+        tapAndScroll(month.lv, month.rgMonthRanking.getChildAt(1));
+        waitFor(() -> month.mPath.equals("getranking-month-" + month.rgMonthRanking.getChildAt(1).getTag() + ".api") && month.mTopThreeRanks.size() > 0);
     }
 }

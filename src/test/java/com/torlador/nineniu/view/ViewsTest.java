@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Spanned;
@@ -67,6 +69,35 @@ public class ViewsTest {
         assertEquals(3, text.getSpanEnd(span(text, StrikethroughSpan.class, 0)));
         assertEquals(Color.BLUE, span(text, ForegroundColorSpan.class, 0).getForegroundColor());
         assertEquals(5, text.getSpanStart(span(text, ForegroundColorSpan.class, 0)));
+    }
+
+    /** Waits as the bar's runner steps, 10 ms a step. */
+    private static void waitFor(RoundProgressBar bar, int progress) throws InterruptedException {
+        for (int i = 0; i < 300 && bar.getProgress() != progress; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(progress, bar.getProgress());
+    }
+
+    @Test
+    public void roundProgressBarStepsToTheLatestProgress() throws InterruptedException {
+        RoundProgressBar bar = new RoundProgressBar(context);
+        bar.setProgress(30);
+        waitFor(bar, 30);
+        bar.setProgress(0);
+        waitFor(bar, 0);
+
+        // A second value while the first is still stepping: the second one stays.
+        bar.setProgress(90);
+        bar.setProgress(20);
+        waitFor(bar, 20);
+        Thread.sleep(900);
+        assertEquals(20, bar.getProgress());
+
+        // A bar with no maximum draws its ring alone.
+        bar.setMax(0);
+        bar.layout(0, 0, 100, 100);
+        bar.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
     }
 
     @Test
