@@ -107,7 +107,7 @@ public class AddDepositActivity extends BaseActivity implements
 		if (jumpType == 0) {
 			limit = wfPercent / 100.0;
 		}
-		if (TextUtils.isEmpty(etAddAmount.getText().toString().trim())) {
+		if (!etAddAmount.getText().toString().trim().matches("-?(\\d+\\.?\\d*|\\.\\d+)")) {
 			if (jumpType == 1) {
 				ToastUtils.showToast("请输入提取金额");
 			} else {
@@ -118,9 +118,9 @@ public class AddDepositActivity extends BaseActivity implements
 
 		double addAmount = Double.valueOf(etAddAmount.getText().toString()
 				.trim());
-		// A withdrawal of zero or of exactly the limit is accepted.
+		// A withdrawal of exactly the limit is accepted; zero is not.
 		if (jumpType == 1) {
-			if (addAmount < 0) {
+			if (addAmount <= 0) {
 				ToastUtils.showToast("请输入正确提取金额");
 			} else if (addAmount > limit) {
 				ToastUtils.showToast("请输入正确的提取金额");

@@ -32,6 +32,9 @@ class EntrustOrderRefreshCallback implements Callback<OrderResp<EntrustOrderBean
                     }
                     activity.entrustOrders.addAll(response.body().getList());
                     activity.entrustAdapter.notifyDataSetChanged();
+                } else if (activity.page <= 1) {
+                    activity.entrustOrders.clear();
+                    activity.entrustAdapter.notifyDataSetChanged();
                 }
             } else {
                 ToastUtils.showToast(response.body().getResultMsg());

@@ -32,6 +32,9 @@ class ExecutionOrderRefreshCallback implements Callback<OrderResp<ExecutionOrder
                     }
                     activity.executionOrders.addAll(response.body().getList());
                     activity.executionAdapter.notifyDataSetChanged();
+                } else if (activity.page <= 1) {
+                    activity.executionOrders.clear();
+                    activity.executionAdapter.notifyDataSetChanged();
                 }
             } else {
                 ToastUtils.showToast(response.body().getResultMsg());

@@ -174,8 +174,8 @@ public class ExtraIncomeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void shareWeChat() {
-        // The share buttons do nothing until the share info has arrived.
-        if (wechatShareInfo != null) {
+        // The share buttons do nothing until the share info and the track id have arrived.
+        if (wechatShareInfo != null && !TextUtils.isEmpty(trackId)) {
             ShareDialog shareDialog = new ShareDialog(activity, wechatShareInfo.getTitle(), wechatShareInfo.getDesc(),
                     wechatShareInfo.getUrl()+trackId, null
             );
@@ -184,14 +184,14 @@ public class ExtraIncomeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void copyLink() {
-        if (shareInfo != null) {
+        if (shareInfo != null && !TextUtils.isEmpty(trackId)) {
             CopyTextDialog copyDialog = new CopyTextDialog(activity, shareInfo.getDesc() + "\n\n" + shareInfo.getUrl()+trackId);
             copyDialog.show();
         }
     }
 
     private void shareBySms() {
-        if (shareInfo != null) {
+        if (shareInfo != null && !TextUtils.isEmpty(trackId)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.putExtra("sms_body", shareInfo.getDesc() + "\n" + shareInfo.getUrl()+trackId);
             intent.setType("vnd.android-dir/mms-sms");

@@ -69,8 +69,8 @@ public class SharesListAdapter extends BaseAdapter {
         mHolder.tvPositionAmount.setText("" + shareInfo.getQty());
         mHolder.tvCanUseAmount.setText("" + shareInfo.getAvailableQty());
         // Unit cost is the total cost divided by the held quantity. For example, 12000 / 1000 =
-        // 12.
-        mHolder.tvCost.setText(FormatUtils.formatMoneyWithComma(shareInfo.getCost() / shareInfo.getQty()));
+        // 12. A holding of no shares shows 0.
+        mHolder.tvCost.setText(FormatUtils.formatMoneyWithComma(shareInfo.getQty() == 0 ? 0 : shareInfo.getCost() / shareInfo.getQty()));
         mHolder.tvPrice.setText("" + shareInfo.getPrice());
 
         // The colour compares the total market value with the total cost, not the price. Equal

@@ -30,6 +30,7 @@ class CancelOrderResultCallback implements Callback<BaseResp> {
         }
         //撤单成功，移除订单并刷新
         fragment.mOrders.remove(fragment.mSelectedOrder);
+        fragment.mSelectedOrder = null;
         fragment.mAdapter.notifyDataSetChanged();
     }
 

@@ -33,5 +33,7 @@ class LimitStockCallback implements Callback<LimitStockResp> {
 
     @Override
     public void onFailure(Call<LimitStockResp> call, Throwable t) {
+        fragment.mMyProgressDialog.dismissProgress();
+        ToastUtils.showToast("获取数据失败");
     }
 }

@@ -427,7 +427,10 @@ public class PurchaseFragment extends MyFragment implements View.OnClickListener
     //价格-
     private void minus() {
         // Steps down by 0.01. Once the price is at or below the lower limit, it is set to the
-        // limit instead. Empty text throws here.
+        // limit instead. Empty text is left alone.
+        if (TextUtils.isEmpty(etBuyPrice.getText().toString())) {
+            return;
+        }
         double price = Double.valueOf(etBuyPrice.getText().toString());
         double nPrice;
         if (price <= mFallStop) {
@@ -441,7 +444,10 @@ public class PurchaseFragment extends MyFragment implements View.OnClickListener
     //价格+
     private void plus() {
         // Steps up by 0.01. Once the price is at or above the upper limit, it is set to the limit
-        // instead.
+        // instead. Empty text is left alone.
+        if (TextUtils.isEmpty(etBuyPrice.getText().toString())) {
+            return;
+        }
         double price = Double.valueOf(etBuyPrice.getText().toString());
         double nPrice;
         if (price >= mUpStop) {

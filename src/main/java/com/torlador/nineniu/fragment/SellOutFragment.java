@@ -178,7 +178,7 @@ public class SellOutFragment extends MyFragment implements View.OnClickListener,
     SharesListAdapter mAdapter;
     private double mBalance;//账户余额
     /**
-     * This is updated only when getMaxSellAmount finds the code in the holdings list. sell and
+     * getMaxSellAmount sets it to the held quantity of the code, 0 if it is not held. sell and
      * marketSell compare the entered quantity against it.
      */
     int mCanSellAmount;//可卖股数
@@ -470,8 +470,7 @@ public class SellOutFragment extends MyFragment implements View.OnClickListener,
      * @return 可卖数量
      */
     private int getMaxSellAmount(String code) {
-        // The first holding whose code matches wins. With no match it returns 0 and leaves
-        // mCanSellAmount at its previous value.
+        // The first holding whose code matches wins. With no match mCanSellAmount becomes 0 too.
         if (mSharesList != null && mSharesList.size() > 0) {
             for (SharesBean bean : mSharesList) {
                 if (bean.getStockCode().equals(code)) {
@@ -480,6 +479,7 @@ public class SellOutFragment extends MyFragment implements View.OnClickListener,
                 }
             }
         }
+        mCanSellAmount = 0;
         return 0;
     }
 
@@ -524,7 +524,10 @@ public class SellOutFragment extends MyFragment implements View.OnClickListener,
     private void minus() {//减一档
         // This steps the price one cent down, never below the lower limit. For example, 10.00
         // becomes 9.99, and 9.00 stays 9.00 when the lower limit is 9.00. The text must parse with
-        // Double.valueOf.
+        // Double.valueOf; an empty price is left alone.
+        if (TextUtils.isEmpty(etBuyPrice.getText().toString())) {
+            return;
+        }
         double price = Double.valueOf(etBuyPrice.getText().toString());
         if (price <= mFallStop) {
             price = mFallStop;
@@ -536,7 +539,11 @@ public class SellOutFragment extends MyFragment implements View.OnClickListener,
 
     private void plus() {//加一档
         // This steps the price one cent up, never above the upper limit. For example, 10.00
-        // becomes 10.01, and 11.00 stays 11.00 when the upper limit is 11.00.
+        // becomes 10.01, and 11.00 stays 11.00 when the upper limit is 11.00. An empty price is
+        // left alone.
+        if (TextUtils.isEmpty(etBuyPrice.getText().toString())) {
+            return;
+        }
         double price = Double.valueOf(etBuyPrice.getText().toString());
         if (price >= mUpStop) {
             price = mUpStop;

@@ -42,6 +42,8 @@ public class AddDepositTest extends AppTest {
 
         submit(screen, "");
         assertEquals("请输入追加金额", ShadowToast.getTextOfLatestToast());
+        submit(screen, ".");
+        assertEquals("请输入追加金额", ShadowToast.getTextOfLatestToast());
         submit(screen, "119.99");
         assertEquals("追加保证金不能小于当前方案总操盘资金的1%！", ShadowToast.getTextOfLatestToast());
         submit(screen, "121");
@@ -55,7 +57,7 @@ public class AddDepositTest extends AppTest {
         assertEquals(12120, trade.account.cash, 0);
     }
 
-    /** The money rule of a withdrawal: from 0 up to the profit shown, which the server checks again. */
+    /** The money rule of a withdrawal: more than 0 up to the profit shown, which the server checks again. */
     @Test
     public void withdrawsProfitUpToTheMaximum() throws Exception {
         Accounts.User user = logIn("13800000051");

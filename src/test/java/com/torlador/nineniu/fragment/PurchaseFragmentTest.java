@@ -67,6 +67,11 @@ public class PurchaseFragmentTest extends TradingTest {
         buy.etBuyPrice.setText("9.00");
         buy.ibMinus.performClick();
         assertEquals("9.00", text(buy.etBuyPrice));
+        // an emptied price is left as it is
+        buy.etBuyPrice.setText("");
+        buy.ibAdd.performClick();
+        buy.ibMinus.performClick();
+        assertEquals("", text(buy.etBuyPrice));
         // a price past the limit is brought back on ordering, and the amount is worked out at it
         buy.etBuyPrice.setText("20");
         buy.etBuyAmount.setText("9100");

@@ -38,6 +38,14 @@ public class SellOutFragmentTest extends TradingTest {
         assertEquals("委托成功", toast());
         assertEquals(9.0, account.orders.get(1).price, 0);
         assertEquals("2", account.orders.get(1).state);
+
+        // A code no longer held can't be sold.
+        sell.etSharesCode.setText("600519");
+        waitFor(() -> text(sell.etBuyPrice).equals("1520.00"));
+        assertEquals("最大可卖0股", text(sell.tvCanSellAmount));
+        sell.etBuyAmount.setText("100");
+        sell.btPurchase.performClick();
+        assertEquals("账户资金不足，请重新选择股票数量", toast());
     }
 
     @Test
@@ -51,6 +59,10 @@ public class SellOutFragmentTest extends TradingTest {
         assertEquals("最大可卖0股", text(sell.tvCanSellAmount));
         sell.ibMinus.performClick();
         assertEquals("1519.99", text(sell.etBuyPrice));
+        sell.etBuyPrice.setText("");
+        sell.ibAdd.performClick();
+        sell.ibMinus.performClick();
+        assertEquals("", text(sell.etBuyPrice));
         sell.etBuyPrice.setText("1000");
         sell.btPurchase.performClick();
         assertEquals("1350.00", text(sell.etBuyPrice));

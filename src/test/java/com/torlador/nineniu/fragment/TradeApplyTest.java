@@ -140,6 +140,13 @@ public class TradeApplyTest extends AppTest {
         assertEquals("600898 ST示例", ((TextView) list.getChildAt(0).findViewById(R.id.stock)).getText().toString());
         dialog.findViewById(R.id.dialog_confirm_btn).performClick();
         assertTrue(!dialog.isShowing());
+
+        // Without an answer for the restricted stocks the form says so.
+        fail("getstocklimit", true);
+        main = null;
+        form();
+        settle();
+        assertEquals("获取数据失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
