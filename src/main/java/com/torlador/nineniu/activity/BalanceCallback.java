@@ -29,5 +29,6 @@ class BalanceCallback implements Callback<BalanceBean> {
     @Override
     public void onFailure(Call<BalanceBean> call, Throwable t) {
         activity.loadingDialog.dismiss();
+        ToastUtils.showToast("获取数据失败");
     }
 }

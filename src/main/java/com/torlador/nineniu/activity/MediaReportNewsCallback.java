@@ -44,6 +44,9 @@ class MediaReportNewsCallback implements Callback<NewsResp> {
                 activity.lv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             }
             activity.adapter.notifyDataSetChanged();
+        } else if (activity.page <= 1) {
+            activity.newsList.clear();
+            activity.adapter.notifyDataSetChanged();
         }
     }
 

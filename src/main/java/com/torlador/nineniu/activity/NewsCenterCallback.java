@@ -31,6 +31,9 @@ class NewsCenterCallback implements Callback<NewsResp> {
                         activity.lv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                     activity.adapter.notifyDataSetChanged();
+                } else if (activity.pageNo <= 1) {
+                    activity.newsList.clear();
+                    activity.adapter.notifyDataSetChanged();
                 }
             } else {
                 ToastUtils.showToast(response.body().getResultMsg());

@@ -90,7 +90,7 @@ public class RuleWebviewActivity extends BaseActivity {
 				// Empties the nav element but keeps its attributes. For example, "<nav
 				// class=a><ul>x</ul></nav>" becomes "<nav  class=a></nav>", with a space added
 				// before the attributes.
-				html = html.replaceAll("<nav(.*?)>[^$]*</nav>", "<nav $1></nav>");
+				html = html.replaceAll("<nav(.*?)>[^$]*?</nav>", "<nav $1></nav>");
 				webview.loadDataWithBaseURL(FormatUtils.getWebsiteUrl(), html, "text/html", "UTF-8", null);
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -174,7 +174,10 @@ public class PersonalCenterFragment extends MyFragment implements View.OnClickLi
             tvFinance.setText(FormatUtils.formatMoneyWithComma(finance));
             tvBondAmount.setText(FormatUtils.formatMoneyWithComma(bond));
             // If both are zero, the whole bar is hidden. If only one is zero, just that side's
-            // view is hidden.
+            // view is hidden; what an earlier answer hid shows again first.
+            flPercent.setVisibility(View.VISIBLE);
+            vCashPercent.setVisibility(View.VISIBLE);
+            vWithdrawPercent.setVisibility(View.VISIBLE);
             if (cash == 0 && bond == 0) {
                 flPercent.setVisibility(View.GONE);
             } else if (cash != 0 && bond != 0) {

@@ -56,15 +56,17 @@ public class MultiFormatTextView extends TextView {
                 }
             }
 
-            // Defaults to 14 when the attribute is absent.
-            textSizes[0] = typedArray.getDimensionPixelSize(
-                    R.styleable.MultiFormatTextView_S1, 14);
-            textSizes[1] = typedArray.getDimensionPixelSize(
-                    R.styleable.MultiFormatTextView_S2, 14);
-            textSizes[2] = typedArray.getDimensionPixelSize(
-                    R.styleable.MultiFormatTextView_S3, 14);
+            // Kept in dip, as the size spans apply them; defaults to 14 when the attribute is absent.
+            float density = getResources().getDisplayMetrics().density;
+            textSizes[0] = Math.round(typedArray.getDimension(
+                    R.styleable.MultiFormatTextView_S1, 14 * density) / density);
+            textSizes[1] = Math.round(typedArray.getDimension(
+                    R.styleable.MultiFormatTextView_S2, 14 * density) / density);
+            textSizes[2] = Math.round(typedArray.getDimension(
+                    R.styleable.MultiFormatTextView_S3, 14 * density) / density);
             
             defaultText = typedArray.getString(R.styleable.MultiFormatTextView_defaultText);
+            typedArray.recycle();
         }
         // Text set from XML is parsed as markup; defaultText is used only when there is no text.
         CharSequence p = getText();
@@ -94,9 +96,9 @@ public class MultiFormatTextView extends TextView {
         if (colors == null || colors.length == 0) {
             return;
         }
-        // Takes at most six values, the array size. Slots past the given count keep their earlier
-        // colours.
-        for (int i = 0, len = colors.length; i < len; i++) {
+        // Takes at most as many values as there are slots. Slots past the given count keep their
+        // earlier colours.
+        for (int i = 0, len = Math.min(colors.length, this.colors.length); i < len; i++) {
             this.colors[i] = ColorStateList.valueOf(colors[i]);
         }
     }
@@ -146,8 +148,9 @@ public class MultiFormatTextView extends TextView {
         String[] split = txt.split("//");
         ArrayList<FormattedSegment> _fSegs = new ArrayList<FormattedSegment>();
 
+        // The text before the first delimiter is plain; only the segments after one carry a marker.
         for (String string : split) {
-            _fSegs.add(parseSegment(string));
+            _fSegs.add(_fSegs.isEmpty() ? new PlainText(string) : parseSegment(string));
         }
         
         StringBuilder fQuery = new StringBuilder();
@@ -212,8 +215,8 @@ public class MultiFormatTextView extends TextView {
                 ColorStateList csl = null;
                 if (i != null && colors != null && colors.length > 0) {
                     // Indexes wrap: @8 with six colours gives i = 7, and 7 % 6 = 1, which is the
-                    // second colour.
-                    csl = colors[i % colors.length];
+                    // second colour; @0 gives the last.
+                    csl = colors[(i % colors.length + colors.length) % colors.length];
                     if(csl == null) {
                         csl = getTextColors();
                     }
@@ -239,7 +242,7 @@ public class MultiFormatTextView extends TextView {
             } else if (p.equalsIgnoreCase("s")) {
                 Integer sz = null;
                 if (i != null && textSizes != null && textSizes.length > 0) {
-                    sz = textSizes[i % textSizes.length];
+                    sz = textSizes[(i % textSizes.length + textSizes.length) % textSizes.length];
                 } else {
                     try {
                         // Without @n, the next two characters are the size and are trimmed, so

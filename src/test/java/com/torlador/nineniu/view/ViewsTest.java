@@ -24,6 +24,7 @@ import com.torlador.nineniu.util.CommonUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -69,6 +70,23 @@ public class ViewsTest {
         assertEquals(3, text.getSpanEnd(span(text, StrikethroughSpan.class, 0)));
         assertEquals(Color.BLUE, span(text, ForegroundColorSpan.class, 0).getForegroundColor());
         assertEquals(5, text.getSpanStart(span(text, ForegroundColorSpan.class, 0)));
+
+        // The text before the first delimiter stays plain; colours past the six slots are dropped, and #@0 takes the last.
+        view.setColors(Color.RED, Color.RED, Color.RED, Color.RED, Color.RED, Color.GREEN, Color.BLACK);
+        view.setTextMulti("balance //#@0甲");
+        text = (Spanned) view.getText();
+        assertEquals("balance 甲", text.toString());
+        assertEquals(Color.GREEN, span(text, ForegroundColorSpan.class, 0).getForegroundColor());
+        assertEquals(8, text.getSpanStart(span(text, ForegroundColorSpan.class, 0)));
+
+        // Sizes given in the layout are dip, as the markup's own.
+        RuntimeEnvironment.setQualifiers("xhdpi");
+        view = new MultiFormatTextView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(R.attr.S1, "20dp").build());
+        view.setTextMulti("//s@1大");
+        AbsoluteSizeSpan size = span((Spanned) view.getText(), AbsoluteSizeSpan.class, 0);
+        assertEquals(20, size.getSize());
+        assertTrue(size.getDip());
     }
 
     /** Waits as the bar's runner steps, 10 ms a step. */
