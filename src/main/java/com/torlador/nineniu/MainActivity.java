@@ -18,20 +18,20 @@ public class MainActivity
   extends BaseActivity
 {
   static boolean backPressed = false;
-  @Bind({2131230944})
+  @Bind(R.id.radioGroup)
   RadioGroup radioGroup;
-  @Bind({2131230945})
+  @Bind(R.id.bottomBarTrade)
   RadioButton bottomBarTrade;
-  @Bind({2131230946})
+  @Bind(R.id.bottomBarFinance)
   RadioButton bottomBarFinance;
-  @Bind({2131230947})
+  @Bind(R.id.bottomBarMe)
   RadioButton bottomBarMe;
   
   @Override
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2130903082);
+    setContentView(R.layout.activity_main);
     ButterKnife.bind(this);
     Bundle extras = getIntent().getExtras();
     // The listener must be attached before any setChecked call below, because checking a button is

@@ -43,7 +43,7 @@ public class MyFragment
     // A clickable view consumes touches, so they do not pass through to whatever lies beneath this
     // fragment.
     view.setClickable(true);
-    view.setBackgroundResource(2131099661);
+    view.setBackgroundResource(R.color.color_f2f2f2);
     return view;
   }
   

@@ -34,10 +34,10 @@ class TabCheckListener
     Fragment fragment;
     switch (checkedId)
     {
-    case 2131230946: 
+    case R.id.bottomBarFinance: 
       fragment = new CompeteFragment();
       break;
-    case 2131230947: 
+    case R.id.bottomBarMe: 
       fragment = new PersonalCenterFragment();
       break;
     // Every id other than the finance and "me" buttons opens TradeFragment.
@@ -47,7 +47,7 @@ class TabCheckListener
     }
     // All tabs receive the same extras bundle, which may be null.
     fragment.setArguments(this.extras);
-    transaction.replace(2131230836, fragment);
+    transaction.replace(R.id.main_container, fragment);
     // Commits even after the state has been saved, instead of throwing, but then the switch may be
     // lost on restore.
     transaction.commitAllowingStateLoss();

@@ -68,10 +68,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         // Call ButterKnife.bind after setContentView, so the bound views can be found in the
         // inflated layout.
-        setContentView(2130903081);
+        setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
 
-        tvTitle.setText(getResources().getString(2131034182));
+        tvTitle.setText(getResources().getString(R.string.login_title));
 
         // These run after ButterKnife.bind. For register, forgot-password and next, they replace
         // the debounced listeners the binder attached, so those clicks reach onClick directly.
@@ -86,10 +86,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         // The username icon swaps between the two drawables on focus change, and the clear button
         // is shown or hidden with it.
         etUsername.setOnFocusChangeListener(InputHelper.createFocusListenerWithVisibility(ivUsername, ivPhoneClear,
-                2130837634, 2130837635));
+                R.drawable.ic_username_focused, R.drawable.ic_username_unfocused));
 
         etPswd.setOnFocusChangeListener(InputHelper.createFocusListenerWithVisibility(ivPswd, ivPswdClear,
-                2130837610, 2130837611));
+                R.drawable.ic_pswd_focused, R.drawable.ic_pswd_unfocused));
 
         // set filter
         etPswd.setFilters(InputHelper.createInputFilters());
@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private void openRegister() {
         Intent intent = new Intent(context, Register1Activity.class);
         startActivity(intent);
-        overridePendingTransition(2130968580, 2130968586);
+        overridePendingTransition(R.anim.right_in, R.anim.stay);
     }
 
     /**
@@ -181,7 +181,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         Intent intent = new Intent(context, Register1Activity.class);
         intent.putExtra("SMS_CODE_TYPE", 1);
         startActivity(intent);
-        overridePendingTransition(2130968580, 2130968586);
+        overridePendingTransition(R.anim.right_in, R.anim.stay);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             startActivity(intent);
 
             finish();
-            overridePendingTransition(2130968578, 2130968581);
+            overridePendingTransition(R.anim.left_in, R.anim.right_out);
             return true;
         }
         return super.onKeyDown(keyCode, event);

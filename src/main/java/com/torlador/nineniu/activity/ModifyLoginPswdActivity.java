@@ -56,7 +56,7 @@ public class ModifyLoginPswdActivity extends BaseActivity implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903085);
+        setContentView(R.layout.activity_modify_login_pswd);
         ButterKnife.bind(this);
 
         tvTitle.setText("修改登录密码");
@@ -64,11 +64,11 @@ public class ModifyLoginPswdActivity extends BaseActivity implements View.OnClic
         btBack.setOnClickListener(new BackClickListener(this));
 
         // All three password fields use the same pair of icons for focused and unfocused states.
-        etPswdOld.setOnFocusChangeListener(InputHelper.createFocusListener(ivPswdOld, 2130837594, 2130837593));
+        etPswdOld.setOnFocusChangeListener(InputHelper.createFocusListener(ivPswdOld, R.drawable.ic_login_pswd_focused, R.drawable.ic_login_pswd));
 
-        etPswd.setOnFocusChangeListener(InputHelper.createFocusListener(ivPswd, 2130837594, 2130837593));
+        etPswd.setOnFocusChangeListener(InputHelper.createFocusListener(ivPswd, R.drawable.ic_login_pswd_focused, R.drawable.ic_login_pswd));
 
-        etPswdConfirm.setOnFocusChangeListener(InputHelper.createFocusListener(ivPswdConfirm, 2130837594, 2130837593));
+        etPswdConfirm.setOnFocusChangeListener(InputHelper.createFocusListener(ivPswdConfirm, R.drawable.ic_login_pswd_focused, R.drawable.ic_login_pswd));
 
         // The same input filters apply to all three password fields.
         etPswdOld.setFilters(InputHelper.createInputFilters());

@@ -44,14 +44,14 @@ public class ModifyPhone1Activity extends BaseActivity implements View.OnClickLi
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903086);
+		setContentView(R.layout.activity_modify_phone1);
 		ButterKnife.bind(this);
 		
 		tvTitle.setText("修改绑定手机");
 		btBack.setOnClickListener(new BackClickListener(this));					
 		
 		tvPhone.setText(FormatUtils.maskPhone(MyApp.getInstance().member.getTelephone()));	
-		etSmsCode.setOnFocusChangeListener(InputHelper.createFocusListener(ivSmsCode, 2130837618, 2130837617));
+		etSmsCode.setOnFocusChangeListener(InputHelper.createFocusListener(ivSmsCode, R.drawable.ic_sms_code_focused, R.drawable.ic_sms_code));
 		
 		btNext.setOnClickListener(this);
 		btSendCode.setOnClickListener(this);

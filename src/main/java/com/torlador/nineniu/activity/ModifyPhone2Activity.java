@@ -45,14 +45,14 @@ public class ModifyPhone2Activity extends BaseActivity implements View.OnClickLi
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903087);
+		setContentView(R.layout.activity_modify_phone2);
 		ButterKnife.bind(this);
 		
 		tvTitle.setText("修改绑定手机");
 		btBack.setOnClickListener(new BackClickListener(this));		
 		
-		etPhone.setOnFocusChangeListener(InputHelper.createFocusListener(ivPhone, 2130837607, 2130837606));
-		etSmsCode.setOnFocusChangeListener(InputHelper.createFocusListener(ivSmsCode, 2130837618, 2130837617));
+		etPhone.setOnFocusChangeListener(InputHelper.createFocusListener(ivPhone, R.drawable.ic_phone_focused, R.drawable.ic_phone));
+		etSmsCode.setOnFocusChangeListener(InputHelper.createFocusListener(ivSmsCode, R.drawable.ic_sms_code_focused, R.drawable.ic_sms_code));
 		
 		btConfirm.setOnClickListener(this);	
 		btSendCode.setOnClickListener(this);
