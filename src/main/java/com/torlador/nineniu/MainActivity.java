@@ -2,6 +2,7 @@ package com.torlador.nineniu;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -60,8 +61,8 @@ public class MainActivity
     switch (UserPrefs.getUserLevel())
     {
     default: 
-      this.bottomBarTrade.setVisibility(8);
-      this.bottomBarFinance.setVisibility(8);
+      this.bottomBarTrade.setVisibility(View.GONE);
+      this.bottomBarFinance.setVisibility(View.GONE);
       this.bottomBarMe.setChecked(true);
       break;
     case 1: 
@@ -69,7 +70,7 @@ public class MainActivity
       this.bottomBarTrade.setChecked(true);
       break;
     case 2: 
-      this.bottomBarTrade.setVisibility(8);
+      this.bottomBarTrade.setVisibility(View.GONE);
       this.bottomBarFinance.setChecked(true);
       break;
     }
@@ -79,7 +80,7 @@ public class MainActivity
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    if (keyCode == 4) {
+    if (keyCode == KeyEvent.KEYCODE_BACK) {
       if (!backPressed)
       {
         // The flag is static, so it is shared by every MainActivity instance.

@@ -26,7 +26,7 @@ public class PersistentCookieStore {
     private final Map<String, Map<String, Cookie>> cookies = new HashMap<String, Map<String, Cookie>>();
 
     public PersistentCookieStore(Context context) {
-        cookiePrefs = context.getSharedPreferences("cookie_prefs", 0);
+        cookiePrefs = context.getSharedPreferences("cookie_prefs", Context.MODE_PRIVATE);
         for (Map.Entry<String, ?> entry : cookiePrefs.getAll().entrySet()) {
             Cookie cookie = decodeCookie((String) entry.getValue());
             if (cookie != null) {
