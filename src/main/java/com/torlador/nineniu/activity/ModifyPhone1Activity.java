@@ -35,9 +35,9 @@ public class ModifyPhone1Activity extends BaseActivity implements View.OnClickLi
 	@Bind(R.id.tv_title) TextView tvTitle;
 	@Bind(R.id.tv_name) TextView tvName;
 	@Bind(R.id.tv_phone) TextView tvPhone;
-	@Bind(R.id.iv_smsCode) ImageView ivSmsCode;
-	@Bind(R.id.et_smsCode) EditText etSmsCode;
-	@Bind(R.id.bt_sendCode) Button btSendCode;
+	@Bind(R.id.iv_sms_code) ImageView ivSmsCode;
+	@Bind(R.id.et_sms_code) EditText etSmsCode;
+	@Bind(R.id.bt_send_code) Button btSendCode;
 	@Bind(R.id.bt_next) Button btNext;	
 	@Bind(R.id.bt_back) Button btBack;	
 	

@@ -36,9 +36,9 @@ public class ModifyPhone2Activity extends BaseActivity implements View.OnClickLi
 	@Bind(R.id.tv_name) TextView tvName;
 	@Bind(R.id.iv_phone) ImageView ivPhone;
 	@Bind(R.id.et_phone) EditText etPhone;	
-	@Bind(R.id.iv_smsCode) ImageView ivSmsCode;	
-	@Bind(R.id.et_smsCode) EditText etSmsCode;	
-	@Bind(R.id.bt_sendCode) Button btSendCode;
+	@Bind(R.id.iv_sms_code) ImageView ivSmsCode;	
+	@Bind(R.id.et_sms_code) EditText etSmsCode;	
+	@Bind(R.id.bt_send_code) Button btSendCode;
 	@Bind(R.id.bt_confirm) Button btConfirm;	
 	@Bind(R.id.bt_back) Button btBack;	
 	
