@@ -1,9 +1,5 @@
 package com.torlador.nineniu;
 
-import android.view.View;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-
 import butterknife.ButterKnife;
 
 public class MainActivity$$ViewBinder<T extends MainActivity>
@@ -14,10 +10,10 @@ public class MainActivity$$ViewBinder<T extends MainActivity>
   {
     // These ids must match the @Bind values in MainActivity. findRequiredView fails with the
     // quoted field name when a view is absent.
-    target.radioGroup = ((RadioGroup)finder.castView((View)finder.findRequiredView(source, 2131230944, "field 'radioGroup'"), 2131230944, "field 'radioGroup'"));
-    target.bottomBarTrade = ((RadioButton)finder.castView((View)finder.findRequiredView(source, 2131230945, "field 'bottomBarTrade'"), 2131230945, "field 'bottomBarTrade'"));
-    target.bottomBarFinance = ((RadioButton)finder.castView((View)finder.findRequiredView(source, 2131230946, "field 'bottomBarFinance'"), 2131230946, "field 'bottomBarFinance'"));
-    target.bottomBarMe = ((RadioButton)finder.castView((View)finder.findRequiredView(source, 2131230947, "field 'bottomBarMe'"), 2131230947, "field 'bottomBarMe'"));
+    target.radioGroup = finder.castView(finder.findRequiredView(source, 2131230944, "field 'radioGroup'"), 2131230944, "field 'radioGroup'");
+    target.bottomBarTrade = finder.castView(finder.findRequiredView(source, 2131230945, "field 'bottomBarTrade'"), 2131230945, "field 'bottomBarTrade'");
+    target.bottomBarFinance = finder.castView(finder.findRequiredView(source, 2131230946, "field 'bottomBarFinance'"), 2131230946, "field 'bottomBarFinance'");
+    target.bottomBarMe = finder.castView(finder.findRequiredView(source, 2131230947, "field 'bottomBarMe'"), 2131230947, "field 'bottomBarMe'");
   }
   
   @Override

@@ -57,7 +57,7 @@ public class MyFragment
     int i = this.mCalls.size();
     while (i > 0)
     {
-      ((Call)this.mCalls.get(i - 1)).cancel();
+      this.mCalls.get(i - 1).cancel();
       i -= 1;
     }
   }
