@@ -35,11 +35,10 @@ public class LoadingDialog {
 	public void show() {
 		if ((this.dialog == null) || (this.dialog.isShowing()))
 			return;
-		Dialog localDialog = this.dialog;
-		if(localDialog instanceof Dialog){
-			VdsAgent.showDialog(localDialog);
+		if(this.dialog instanceof Dialog){
+			VdsAgent.showDialog(this.dialog);
 		}else {
-			localDialog.show();
+			this.dialog.show();
 		}
 	}
 

@@ -62,8 +62,7 @@ public class UserPrefs {
     	String json = prefs.getString("member", "");
     	if (!TextUtils.isEmpty(json)){
 	    	com.google.gson.Gson gson = new com.google.gson.Gson();
-	    	MemberBean member = gson.fromJson(json, MemberBean.class);
-	    	return member;
+	    	return gson.fromJson(json, MemberBean.class);
     	}
     	return null;
     }
@@ -81,8 +80,7 @@ public class UserPrefs {
     	String json = prefs.getString("mybank", "");
     	if (!TextUtils.isEmpty(json)){
 	    	com.google.gson.Gson gson = new com.google.gson.Gson();
-	    	MyBankBean mybank = gson.fromJson(json, MyBankBean.class);
-	    	return mybank;
+	    	return gson.fromJson(json, MyBankBean.class);
     	}
     	return null;
     }
