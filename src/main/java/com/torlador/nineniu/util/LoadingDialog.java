@@ -26,10 +26,10 @@ public class LoadingDialog {
 	}
 
 	private Dialog createDialog() {
-		Dialog localDialog = new Dialog(this.context, R.style.Dialog_dim);
-		localDialog.setContentView(this.contentView);
-		localDialog.getWindow().setWindowAnimations(R.style.ding_up);
-		return localDialog;
+		Dialog dialog = new Dialog(this.context, R.style.Dialog_dim);
+		dialog.setContentView(this.contentView);
+		dialog.getWindow().setWindowAnimations(R.style.ding_up);
+		return dialog;
 	}
 
 	public void show() {
