@@ -12,7 +12,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.torlador.nineniu.application.MyApp;
-import com.torlador.nineniu.config.AppConfig2;
+import com.torlador.nineniu.config.AppConfig;
 import com.torlador.nineniu.http.CookieHolder;
 import com.torlador.nineniu.http.HttpClientFactory;
 import com.torlador.nineniu.server.Accounts;
@@ -54,7 +54,7 @@ public abstract class AppTest {
         HttpClientFactory.client = HttpClientFactory.client.newBuilder().addInterceptor(chain ->
                 chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
                         .scheme("http").host(local.host()).port(local.port()).build()).build())).build();
-        AppConfig2.baseUrl = server.url();
+        AppConfig.baseUrl = server.url();
         MyApp.getInstance().initRetrofit();
         // Images too are fetched from the stand-in, never from their hosts outside.
         ImageLoader.getInstance().destroy();

@@ -18,7 +18,7 @@ import com.torlador.nineniu.R;
 import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.bean.VersionBean;
 import com.torlador.nineniu.bean.VersionResp;
-import com.torlador.nineniu.config.AppConfig2;
+import com.torlador.nineniu.config.AppConfig;
 import com.torlador.nineniu.http.CookieHolder;
 import com.torlador.nineniu.dialog.VersionUpdateDialog;
 import com.torlador.nineniu.util.CommonUtils;
@@ -106,7 +106,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
         VdsAgent.onClick(this, v);
         switch (v.getId()) {
             case R.id.bt_formal:
-                AppConfig2.baseUrl = "http://backend.example/";
+                AppConfig.baseUrl = "http://backend.example/";
                 String lastEnvironment = UserPrefs.getLastEnvironment();
                 if (!lastEnvironment.equals("formal")) {
                     resetEnvironment();
@@ -114,7 +114,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
                 }
                 break;
             case R.id.bt_test:
-                AppConfig2.baseUrl = System.getProperty("nineniu.testUrl", "http://127.0.0.1:8080/");
+                AppConfig.baseUrl = System.getProperty("nineniu.testUrl", "http://127.0.0.1:8080/");
                 if (!UserPrefs.getLastEnvironment().equals("test")) {
                     resetEnvironment();
                     UserPrefs.setLastEnvironment("test");

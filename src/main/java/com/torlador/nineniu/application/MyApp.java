@@ -15,7 +15,7 @@ import com.torlador.nineniu.R;
 import com.torlador.nineniu.api.ApiService;
 import com.torlador.nineniu.bean.MemberBean;
 import com.torlador.nineniu.bean.MyBankBean;
-import com.torlador.nineniu.config.AppConfig2;
+import com.torlador.nineniu.config.AppConfig;
 import com.torlador.nineniu.http.HttpClientFactory;
 import com.torlador.nineniu.util.LooperHost;
 import com.torlador.nineniu.util.UserPrefs;
@@ -47,7 +47,7 @@ public class MyApp extends Application {
         appContext = getApplicationContext();
 
         // 初始化配置
-        AppConfig2.baseUrl = "https://server.example/";
+        AppConfig.baseUrl = "https://server.example/";
         // 初始化Retrofit
         initRetrofit();
 
@@ -100,11 +100,11 @@ public class MyApp extends Application {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")  // Gson解析返回Json中的时间
                 .create();
-        // This reads AppConfig2.baseUrl when it is built, so onCreate sets that URL first;
+        // This reads AppConfig.baseUrl when it is built, so onCreate sets that URL first;
         // Retrofit requires the base URL to end with "/".
         retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl(AppConfig2.baseUrl)
+                .baseUrl(AppConfig.baseUrl)
                 .client(HttpClientFactory.getClient())
                 .build();
         apiService = retrofit.create(ApiService.class);

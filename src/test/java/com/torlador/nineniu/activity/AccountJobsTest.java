@@ -19,7 +19,6 @@ import com.torlador.nineniu.MainActivity;
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.config.AppConfig;
-import com.torlador.nineniu.config.AppConfig2;
 import com.torlador.nineniu.dialog.AssociateAccountDialog;
 import com.torlador.nineniu.dialog.VerifyIdCardDialog;
 import com.torlador.nineniu.http.CookieHolder;
@@ -701,7 +700,7 @@ public class AccountJobsTest extends AppTest {
         assertStarted(GuideActivitiy.class, next());
 
         loading.btTest.performClick();
-        assertEquals(server.url(), AppConfig2.baseUrl);
+        assertEquals(server.url(), AppConfig.baseUrl);
         assertEquals("test", UserPrefs.getLastEnvironment());
         assertStarted(GuideActivitiy.class, next());
     }
