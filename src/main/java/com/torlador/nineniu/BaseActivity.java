@@ -22,11 +22,7 @@ public class BaseActivity
   public Context context;
   protected Activity activity;
   public LoadingDialog loadingDialog;
-  // One list of the requests this screen sent, under the four names the screens use.
   protected List<Call> calls = new ArrayList<Call>();
-  protected List<Call> requestCalls = calls;
-  protected List<Call> callList = calls;
-  protected List<Call> requests = calls;
 
   @Override
   public void onCreate(Bundle savedInstanceState)

@@ -161,7 +161,7 @@ public class AssociateAccountActivity extends BaseActivity implements View.OnCli
         map.put("sign", FormatUtils.md5("account=YOUR_APP_ACCOUNT&key=" + etPhone.getText().toString().trim() + "&type=0&merCode=YOUR_MER_CODE"));
         Call<BaseResp> call = MyApp.getInstance().apiService.sendSmsCode(map);
         call.enqueue(new SendCodeCallback(this));
-        callList.add(call);
+        calls.add(call);
     }
 
     //校验输入内容，并关联账号
@@ -226,7 +226,7 @@ public class AssociateAccountActivity extends BaseActivity implements View.OnCli
         loadingDialog.showLoading();
         Call<LoginResp> call = MyApp.getInstance().apiService.register(map);
         call.enqueue(new BindAccountCallback(this));
-        callList.add(call);
+        calls.add(call);
     }
 
     //关联已有账号
@@ -234,7 +234,7 @@ public class AssociateAccountActivity extends BaseActivity implements View.OnCli
         loadingDialog.showLoading();
         Call<WeChatLoginResp> call = MyApp.getInstance().apiService.checkWeChatBind(map);
         call.enqueue(new WeChatBindCallback(this));
-        callList.add(call);
+        calls.add(call);
     }
 
 }

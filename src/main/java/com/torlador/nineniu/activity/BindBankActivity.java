@@ -112,7 +112,7 @@ public class BindBankActivity extends BaseActivity implements View.OnClickListen
         loadingDialog.showLoading();
         Call<BankResp> call = MyApp.getInstance().apiService.getBankList();
         call.enqueue(new BankListCallback(this));
-        callList.add(call);
+        calls.add(call);
     }
 
     // 省或市列表
@@ -120,7 +120,7 @@ public class BindBankActivity extends BaseActivity implements View.OnClickListen
         loadingDialog.showLoading();
         Call<CityResp> call = MyApp.getInstance().apiService.getCityList(parentId);
         call.enqueue(new CityListCallback(this, parentId));
-        callList.add(call);
+        calls.add(call);
     }
 
     @Override
@@ -160,6 +160,6 @@ public class BindBankActivity extends BaseActivity implements View.OnClickListen
         map.put("address", "");
         Call<BaseResp> call = MyApp.getInstance().apiService.bindBankCard(map);
         call.enqueue(new BindBankCallback(this));
-        callList.add(call);
+        calls.add(call);
     }
 }

@@ -94,7 +94,7 @@ public class HistoryCompeteBriefActivity extends BaseActivity implements View.On
 
         Call<TradeInfoResp> call=MyApp.getInstance().apiService.getTradeInfo(transId);
         call.enqueue(new HistoryCompeteBriefCallback(this));
-        callList.add(call);
+        calls.add(call);
 
     }
 

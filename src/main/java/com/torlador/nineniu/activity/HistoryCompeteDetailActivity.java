@@ -96,7 +96,7 @@ public class HistoryCompeteDetailActivity extends BaseActivity {
 
         Call<TradeInfoResp> call=MyApp.getInstance().apiService.getTradeInfo(transId);
         call.enqueue(new HistoryCompeteDetailInfoCallback(this));
-        callList.add(call);
+        calls.add(call);
 
     }
     /**
@@ -115,7 +115,7 @@ public class HistoryCompeteDetailActivity extends BaseActivity {
         Call<OrderResp<ExecutionOrderBean>> call=MyApp.getInstance().apiService.getExecutionOrders(map);
         call.enqueue(new HistoryCompeteDetailOrderCallback(this));
 
-        callList.add(call);
+        calls.add(call);
 
     }
 

@@ -90,7 +90,7 @@ public class HistoryTradeBriefActivity extends BaseActivity implements View.OnCl
         loadingDialog.showLoading();
         Call<TradeInfoResp> call = MyApp.getInstance().apiService.getTradeInfo(transId);
         call.enqueue(new HistoryTradeBriefInfoCallback(this));
-        requestCalls.add(call);
+        calls.add(call);
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -144,7 +144,7 @@ public class HistoryTradeBriefActivity extends BaseActivity implements View.OnCl
         loadingDialog.showLoading();
         Call<TrackInfoResp> call = MyApp.getInstance().apiService.getTrackInfo();
         call.enqueue(new HistoryTradeBriefTrackCallback(this));
-        requestCalls.add(call);
+        calls.add(call);
     }
 
     ///////////////////////////////////////////////////////////////////////////

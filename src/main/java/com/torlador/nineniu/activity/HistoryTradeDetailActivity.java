@@ -92,7 +92,7 @@ public class HistoryTradeDetailActivity extends BaseActivity {
         loadingDialog.showLoading();
         Call<TradeInfoResp> call = MyApp.getInstance().apiService.getTradeInfo(transId);
         call.enqueue(new HistoryTradeDetailInfoCallback(this));
-        requestCalls.add(call);
+        calls.add(call);
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -112,7 +112,7 @@ public class HistoryTradeDetailActivity extends BaseActivity {
         params.put("pageSize", "1000");
         Call<OrderResp<ExecutionOrderBean>> call = MyApp.getInstance().apiService.getExecutionOrders(params);
         call.enqueue(new HistoryTradeDetailOrderCallback(this));
-        requestCalls.add(call);
+        calls.add(call);
     }
 
     ///////////////////////////////////////////////////////////////////////////

@@ -56,7 +56,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
         } else {   // 请求版本接口
             Call<VersionResp> call = MyApp.getInstance().apiService.getVersionInfo("9niuApk");
             call.enqueue(new LoadingVersionCallback(this));
-            requestCalls.add(call);
+            calls.add(call);
         }
     }
 

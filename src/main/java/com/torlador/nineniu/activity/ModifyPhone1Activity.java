@@ -102,7 +102,7 @@ public class ModifyPhone1Activity extends BaseActivity implements View.OnClickLi
 		
 		Call<BaseResp> call = MyApp.getInstance().apiService.verifySmsCode(param);
 		call.enqueue(new ModifyPhone1NextCallback(this));		
-		requestCalls.add(call);
+		calls.add(call);
 	}	
 	
 	
@@ -123,6 +123,6 @@ public class ModifyPhone1Activity extends BaseActivity implements View.OnClickLi
 		
 		Call<BaseResp> call = MyApp.getInstance().apiService.sendSmsCode(param);
 		call.enqueue(new ModifyPhone1SendCodeCallback(this));		
-		requestCalls.add(call);
+		calls.add(call);
 	}		
 }

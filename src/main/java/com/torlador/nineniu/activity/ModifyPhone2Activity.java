@@ -108,7 +108,7 @@ public class ModifyPhone2Activity extends BaseActivity implements View.OnClickLi
 		
 		Call<BaseResp> call = MyApp.getInstance().apiService.checkNewPhone(param);
 		call.enqueue(new ModifyPhone2SubmitCallback(this));		
-		requestCalls.add(call);
+		calls.add(call);
 	}
 
 	
@@ -142,7 +142,7 @@ public class ModifyPhone2Activity extends BaseActivity implements View.OnClickLi
 		
 		Call<BaseResp> call = MyApp.getInstance().apiService.sendSmsCode(param);
 		call.enqueue(new ModifyPhone2SendCodeCallback(this));		
-		requestCalls.add(call);
+		calls.add(call);
 	}		
 
 }

@@ -148,7 +148,7 @@ public class ModifyWithDrawPswdActivity extends BaseActivity implements View.OnC
 		
 		Call<BaseResp> call = MyApp.getInstance().apiService.setWithdrawPswd(param);
 		call.enqueue(new WithdrawPswdCallback(this, newPswd));		
-		requestCalls.add(call);
+		calls.add(call);
 	}	
 	
 }

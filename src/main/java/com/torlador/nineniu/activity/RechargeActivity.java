@@ -89,7 +89,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         loadingDialog.showLoading();
         Call<BalanceBean> call = MyApp.getInstance().apiService.getBalance();
         call.enqueue(new BalanceCallback(this));
-        requests.add(call);
+        calls.add(call);
     }
 
     /**
@@ -110,7 +110,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         loadingDialog.showLoading();
         Call<MyBankResp> call = MyApp.getInstance().apiService.getMyBank();
         call.enqueue(new RechargeBankCallback(this));
-        requests.add(call);
+        calls.add(call);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 
         Call<PayOrderResp> call = MyApp.getInstance().apiService.createPayOrder(map);
         call.enqueue(new PayOrderCallback(this));
-        requests.add(call);
+        calls.add(call);
     }
 
     final void startBaofooPay(String token) {

@@ -133,7 +133,7 @@ public class Register1Activity extends BaseActivity implements View.OnClickListe
         map.put("checkRemove", "false");
         Call<BaseResp> call = MyApp.getInstance().apiService.verifySmsCode(map);
         call.enqueue(new Register1NextCallback(this));
-        requests.add(call);
+        calls.add(call);
     }
 
     private void sendSmsCode() {
@@ -160,7 +160,7 @@ public class Register1Activity extends BaseActivity implements View.OnClickListe
                         "&merCode=" + "YOUR_MER_CODE"));
         Call<BaseResp> call = MyApp.getInstance().apiService.sendSmsCode(map);
         call.enqueue(new Register1SendCodeCallback(this));
-        requests.add(call);
+        calls.add(call);
     }
 
 }
