@@ -10,29 +10,29 @@ import com.torlador.nineniu.R;
 import com.torlador.nineniu.util.WeChatShare;
 
 /**
- * Share dialog clicks. The four strings are passed to shareWebpage in the order thumb, title,
- * description, shareUrl.
+ * Share dialog clicks. The four strings are passed to shareWebpage in the order title, description,
+ * webUrl, transaction.
  */
 public class SharePresenter implements View.OnClickListener {
 
 
-    private WeChatShare callback;
+    private WeChatShare weChatShare;
     private Context context;
     private Dialog dialog;
-    private String firstArg;
-    private String secondArg;
-    private String thirdArg;
-    private String fourthArg;
+    private String title;
+    private String description;
+    private String webUrl;
+    private String transaction;
 
-    public SharePresenter(Context context, Dialog dialog, WeChatShare callback, String thumb, String title, String description, String shareUrl) {
+    public SharePresenter(Context context, Dialog dialog, WeChatShare weChatShare, String title, String description, String webUrl, String transaction) {
 
         this.context = context;
         this.dialog = dialog;
-        this.callback = callback;
-        this.firstArg = thumb;
-        this.secondArg = title;
-        this.thirdArg = description;
-        this.fourthArg = shareUrl;
+        this.weChatShare = weChatShare;
+        this.title = title;
+        this.description = description;
+        this.webUrl = webUrl;
+        this.transaction = transaction;
     }
 
     @Override
@@ -43,11 +43,11 @@ public class SharePresenter implements View.OnClickListener {
             case R.id.share_moments:
                 // false targets the circle of friends and true a single friend (isSession). The
                 // dialog is dismissed after the share call.
-                callback.shareWebpage(firstArg,secondArg,thirdArg,fourthArg, false);
+                weChatShare.shareWebpage(title,description,webUrl,transaction, false);
                 dialog.dismiss();
                 break;
             case R.id.share_we_chat:
-                callback.shareWebpage(firstArg,secondArg,thirdArg,fourthArg, true);
+                weChatShare.shareWebpage(title,description,webUrl,transaction, true);
                 dialog.dismiss();
                 break;
             // Any other view in the dialog only dismisses it, without sharing.
