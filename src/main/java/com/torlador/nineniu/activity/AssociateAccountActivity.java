@@ -209,8 +209,8 @@ public class AssociateAccountActivity extends BaseActivity implements View.OnCli
                     map.put("telephone", phone);
                     map.put("verifyCode", code);
                     map.put("regSource", "3");
-                    if (!TextUtils.isEmpty(CommonUtils.getDeviceId2())) {
-                        map.put("terminalId", CommonUtils.getDeviceId2());
+                    if (!TextUtils.isEmpty(CommonUtils.getDeviceId())) {
+                        map.put("terminalId", CommonUtils.getDeviceId());
                     }
                     associateNewAccount(map);
                 } else {

@@ -195,8 +195,8 @@ public class Register2Activity extends BaseActivity implements View.OnClickListe
 		params.put("pwd2", passwordConfirm);
 		params.put("openId", "");
 		params.put("regSource", "3");
-		if (!TextUtils.isEmpty(CommonUtils.getDeviceId2())) {
-			params.put("terminalId", CommonUtils.getDeviceId2());
+		if (!TextUtils.isEmpty(CommonUtils.getDeviceId())) {
+			params.put("terminalId", CommonUtils.getDeviceId());
 		}
 		Call<LoginResp> call = MyApp.getInstance().apiService.register(params);
 		call.enqueue(new Register2LoginCallback(this));

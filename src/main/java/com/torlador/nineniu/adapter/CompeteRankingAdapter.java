@@ -66,7 +66,7 @@ public class CompeteRankingAdapter extends BaseAdapter {
             // Setting the default image also replaces any avatar left on a recycled row.
             holder.ivHeadImg.setImageResource(2130837574);
         } else {
-            ImageLoaderHelper.loadImage2(holder.ivHeadImg, "http://image.trading.example" + ranking.getMember().getHeaderImg());
+            ImageLoaderHelper.loadImage(holder.ivHeadImg, "http://image.trading.example" + ranking.getMember().getHeaderImg());
         }
 
         // User names that look like phone numbers are masked before display. Other names are shown

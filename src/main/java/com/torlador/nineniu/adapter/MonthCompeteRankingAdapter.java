@@ -71,7 +71,7 @@ public class MonthCompeteRankingAdapter extends BaseAdapter {
         if (TextUtils.isEmpty(rankingBean.getTrade().getMember().getHeaderImg())) {
             viewHolder.ivHeadImg.setImageResource(R.drawable.avatar);
         } else {
-            ImageLoaderHelper.loadImage2(viewHolder.ivHeadImg, "http://image.tradeapp.example" + rankingBean.getTrade().getMember().getHeaderImg());
+            ImageLoaderHelper.loadImage(viewHolder.ivHeadImg, "http://image.tradeapp.example" + rankingBean.getTrade().getMember().getHeaderImg());
         }
         // Usernames that look like phone numbers are masked before display. Other names are shown
         // as stored.

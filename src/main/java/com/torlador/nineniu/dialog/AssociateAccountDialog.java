@@ -45,7 +45,7 @@ public class AssociateAccountDialog extends Dialog implements View.OnClickListen
         if (TextUtils.isEmpty(userInfo.getHeadimgurl())) {
             ((ImageView) findViewById(R.id.assoAccount_portrait_image)).setImageResource(R.drawable.user);
         } else {
-            ImageLoaderHelper.loadImage2(((ImageView) findViewById(R.id.assoAccount_portrait_image)), userInfo.getHeadimgurl());
+            ImageLoaderHelper.loadImage(((ImageView) findViewById(R.id.assoAccount_portrait_image)), userInfo.getHeadimgurl());
         }
         ((TextView) findViewById(R.id.assoAccount_nickname_text)).setText(userInfo.getNickname());
 

@@ -7,9 +7,9 @@ class DownloadHandler extends Handler {
 
     final ApkDownloadDialog dialog;
 
-    DownloadHandler(ApkDownloadDialog apkDownloadDialog1) {
+    DownloadHandler(ApkDownloadDialog apkDownloadDialog) {
         super();
-        dialog = apkDownloadDialog1;
+        dialog = apkDownloadDialog;
     }
 
     @Override

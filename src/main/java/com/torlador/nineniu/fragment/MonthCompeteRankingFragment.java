@@ -173,7 +173,7 @@ public class MonthCompeteRankingFragment extends MyFragment {
 			if (!TextUtils.isEmpty(list.get(0).getTrade().getMember()
 					.getHeaderImg())) {
 				// The stored header image is a path that gets appended to the image host.
-				ImageLoaderHelper.loadImage2(
+				ImageLoaderHelper.loadImage(
 						(ImageView) headerView.findViewById(R.id.iv_avatar1),
 						"http://image.stockapp.example"
 								+ list.get(0).getTrade().getMember().getHeaderImg());
@@ -206,7 +206,7 @@ public class MonthCompeteRankingFragment extends MyFragment {
 					View.VISIBLE);
 			if (!TextUtils.isEmpty(list.get(1).getTrade().getMember()
 					.getHeaderImg())) {
-				ImageLoaderHelper.loadImage2(
+				ImageLoaderHelper.loadImage(
 						(ImageView) headerView.findViewById(R.id.iv_avatar2),
 						"http://image.stockapp.example"
 								+ list.get(1).getTrade().getMember().getHeaderImg());
@@ -239,7 +239,7 @@ public class MonthCompeteRankingFragment extends MyFragment {
 					View.VISIBLE);
 			if (!TextUtils.isEmpty(list.get(2).getTrade().getMember()
 					.getHeaderImg())) {
-				ImageLoaderHelper.loadImage2(
+				ImageLoaderHelper.loadImage(
 						(ImageView) headerView.findViewById(R.id.iv_avatar3),
 						"http://image.stockapp.example"
 								+ list.get(2).getTrade().getMember().getHeaderImg());

@@ -136,9 +136,9 @@ public class PersonalCenterFragment extends MyFragment implements View.OnClickLi
             getAccountRpt();
             if (!TextUtils.isEmpty(balanceBean.getMember().getHeaderImg())) {
                 if (balanceBean.getMember().getHeaderImg().startsWith("http://")) {
-                    ImageLoaderHelper.loadImage2(ivHeadImg, balanceBean.getMember().getHeaderImg());
+                    ImageLoaderHelper.loadImage(ivHeadImg, balanceBean.getMember().getHeaderImg());
                 } else {
-                    ImageLoaderHelper.loadImage2(ivHeadImg, "http://image.cdn.example" + balanceBean.getMember().getHeaderImg());
+                    ImageLoaderHelper.loadImage(ivHeadImg, "http://image.cdn.example" + balanceBean.getMember().getHeaderImg());
                 }
             }
             if (!TextUtils.isEmpty(balanceBean.getMember().getUserName())) {

@@ -254,7 +254,7 @@ public class SeasonCompeteRankingFragment extends MyFragment {
             if (!TextUtils.isEmpty(topThreeRanks.get(0).getMember().getHeaderImg())) {
                 // Only a non-empty image path is loaded, appended to a fixed media host prefix.
                 // Otherwise the image keeps the default set by resetHeaderView.
-                ImageLoaderHelper.loadImage2((ImageView) headerView.findViewById(R.id.iv_competerank_item_1), "http://media.example" + (topThreeRanks.get(0).getMember().getHeaderImg()));
+                ImageLoaderHelper.loadImage((ImageView) headerView.findViewById(R.id.iv_competerank_item_1), "http://media.example" + (topThreeRanks.get(0).getMember().getHeaderImg()));
             }
             // User names that look like phone numbers are shown masked.
             if (FormatUtils.isPhoneNumber(topThreeRanks.get(0).getUserName())) {
@@ -275,7 +275,7 @@ public class SeasonCompeteRankingFragment extends MyFragment {
         if (topThreeRanks.size() >= 2 && topThreeRanks.get(1) != null) {
             headerView.findViewById(R.id.ll_competerank_item_2).setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(topThreeRanks.get(1).getMember().getHeaderImg())) {
-                ImageLoaderHelper.loadImage2((ImageView) headerView.findViewById(R.id.iv_competerank_item_2), "http://media.example" + (topThreeRanks.get(1).getMember().getHeaderImg()));
+                ImageLoaderHelper.loadImage((ImageView) headerView.findViewById(R.id.iv_competerank_item_2), "http://media.example" + (topThreeRanks.get(1).getMember().getHeaderImg()));
             }
             if (FormatUtils.isPhoneNumber(topThreeRanks.get(1).getUserName())) {
                 ((TextView) headerView.findViewById(R.id.tv_competerank_item_2_name)).setText(FormatUtils.maskPhone(topThreeRanks.get(1).getUserName()));
@@ -294,7 +294,7 @@ public class SeasonCompeteRankingFragment extends MyFragment {
         if (topThreeRanks.size() >= 3 && topThreeRanks.get(2) != null) {
             headerView.findViewById(R.id.ll_competerank_item_3).setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(topThreeRanks.get(2).getMember().getHeaderImg())) {
-                ImageLoaderHelper.loadImage2((ImageView) headerView.findViewById(R.id.iv_competerank_item_3), "http://media.example" + (topThreeRanks.get(2).getMember().getHeaderImg()));
+                ImageLoaderHelper.loadImage((ImageView) headerView.findViewById(R.id.iv_competerank_item_3), "http://media.example" + (topThreeRanks.get(2).getMember().getHeaderImg()));
             }
 
             if (FormatUtils.isPhoneNumber(topThreeRanks.get(2).getUserName())) {

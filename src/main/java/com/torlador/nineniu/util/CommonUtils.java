@@ -96,7 +96,7 @@ public class CommonUtils {
 	}
 	
 	
-	public static String getDeviceId2(){
+	public static String getDeviceId(){
 		String deviceId = "";
 		try{
 			TelephonyManager tm = (TelephonyManager) MyApp.getInstance().appContext.getSystemService(

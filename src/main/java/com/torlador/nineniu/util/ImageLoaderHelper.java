@@ -7,7 +7,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 public class ImageLoaderHelper {
 	
-	public static void loadImage2(ImageView imageView, String uri){
+	public static void loadImage(ImageView imageView, String uri){
 		ImageLoadingListener listener = new ImageLoadListener(imageView);
 		ImageLoader imageLoader = ImageLoader.getInstance();  
 		imageLoader.loadImage(uri, listener);
