@@ -66,8 +66,8 @@ public class CommonUtils {
 		int result = 0;
 		String[] list1 = version1.split("\\.");
 		String[] list2 = version2.split("\\.");
-		int minLength = list1.length > list2.length ? list1.length : list2.length;
-		for(int i = 0; i < minLength; i++){
+		int maxLength = list1.length > list2.length ? list1.length : list2.length;
+		for(int i = 0; i < maxLength; i++){
 			String char1 = "0";
 			String char2 = "0";
 			try{
@@ -87,7 +87,7 @@ public class CommonUtils {
 				result = -1;
 				break;
 			}
-			if(i == minLength - 1){
+			if(i == maxLength - 1){
 				result = 0;
 				break;
 			}
