@@ -26,4 +26,4 @@ final class FocusImageListener implements View.OnFocusChangeListener {
 			imageView.setImageResource(unfocusedResId);
 		}
 	}
-};
+}

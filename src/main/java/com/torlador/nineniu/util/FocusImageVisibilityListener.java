@@ -31,4 +31,4 @@ final class FocusImageVisibilityListener implements View.OnFocusChangeListener {
 			visibilityView.setVisibility(View.GONE);
 		}
 	}
-};
+}
