@@ -22,10 +22,10 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener{
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         int childCount = activity.llPoint.getChildCount();
         for (int j = 0; j < childCount; j++){
-            if (j == i){
+            if (j == position){
                 activity.pointViews[j].setBackgroundResource(R.drawable.point_selected);
             }else {
                 activity.pointViews[j].setBackgroundResource(R.drawable.point_normal);

@@ -12,10 +12,10 @@ final class FocusImageVisibilityListener implements View.OnFocusChangeListener {
 	final ImageView visibilityView;
 
 	FocusImageVisibilityListener(ImageView imageView, int focusedResId, 
-			ImageView visibility, int unfocusedResId) {
+			ImageView visibilityView, int unfocusedResId) {
 		this.imageView = imageView;
 		this.focusedResId = focusedResId;
-		this.visibilityView = visibility;
+		this.visibilityView = visibilityView;
 		this.unfocusedResId = unfocusedResId;
 	}
 

@@ -12,8 +12,8 @@ public class InputHelper {
 	}
 	
 	public static View.OnFocusChangeListener createFocusListenerWithVisibility(ImageView imageView, 
-			ImageView visibility, int focusResId, int unfocuedResId){
-		return new FocusImageVisibilityListener(imageView, focusResId, visibility, unfocuedResId);
+			ImageView visibilityView, int focusResId, int unfocuedResId){
+		return new FocusImageVisibilityListener(imageView, focusResId, visibilityView, unfocuedResId);
 	}
 	
 	public static InputFilter[] createInputFilters(){
