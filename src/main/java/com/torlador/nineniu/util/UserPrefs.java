@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
 import com.torlador.nineniu.application.MyApp;
 import com.torlador.nineniu.bean.MemberBean;
 import com.torlador.nineniu.bean.MyBankBean;
@@ -52,7 +53,7 @@ public class UserPrefs {
     public static void saveMember(MemberBean member){
     	prefs = MyApp.getInstance().appContext.getSharedPreferences("userdata", Context.MODE_PRIVATE);
     	Editor editor = prefs.edit();
-    	com.google.gson.Gson gson = new com.google.gson.Gson();
+    	Gson gson = new Gson();
     	editor.putString("member", gson.toJson(member));
     	editor.apply();
     }
@@ -61,7 +62,7 @@ public class UserPrefs {
     	prefs = MyApp.getInstance().appContext.getSharedPreferences("userdata", Context.MODE_PRIVATE);
     	String json = prefs.getString("member", "");
     	if (!TextUtils.isEmpty(json)){
-	    	com.google.gson.Gson gson = new com.google.gson.Gson();
+	    	Gson gson = new Gson();
 	    	return gson.fromJson(json, MemberBean.class);
     	}
     	return null;
@@ -70,7 +71,7 @@ public class UserPrefs {
     public static void saveMyBank(MyBankBean mybank){
     	prefs = MyApp.getInstance().appContext.getSharedPreferences("userdata", Context.MODE_PRIVATE);
     	Editor editor = prefs.edit();
-    	com.google.gson.Gson gson = new com.google.gson.Gson();
+    	Gson gson = new Gson();
     	editor.putString("mybank", gson.toJson(mybank));
     	editor.apply();
     }
@@ -79,7 +80,7 @@ public class UserPrefs {
     	prefs = MyApp.getInstance().appContext.getSharedPreferences("userdata", Context.MODE_PRIVATE);
     	String json = prefs.getString("mybank", "");
     	if (!TextUtils.isEmpty(json)){
-	    	com.google.gson.Gson gson = new com.google.gson.Gson();
+	    	Gson gson = new Gson();
 	    	return gson.fromJson(json, MyBankBean.class);
     	}
     	return null;
