@@ -5,25 +5,27 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.torlador.nineniu.R;
+
 public class AddDepositActivity$$ViewBinder<T extends AddDepositActivity> implements ViewBinder<T> {
     @Override public void bind(final Finder finder, T target, Object source) {
         View view;
         // Every lookup is required, so the layout must hold all seven ids, including the back
         // button.
-        view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
-        target.tvTitle = finder.castView(view, 2131230767, "field 'tvTitle'");
-        view = finder.findRequiredView(source, 2131230737, "field 'tvTradeId'");
-        target.tvTradeId = finder.castView(view, 2131230737, "field 'tvTradeId'");
-        view = finder.findRequiredView(source, 2131230739, "field 'etAddAmount'");
-        target.etAddAmount = finder.castView(view, 2131230739, "field 'etAddAmount'");
-        view = finder.findRequiredView(source, 2131230740, "field 'tvMinAddQuota'");
-        target.tvMinAddQuota = finder.castView(view, 2131230740, "field 'tvMinAddQuota'");
-        view = finder.findRequiredView(source, 2131230741, "field 'btAddDeposit'");
-        target.btAddDeposit = finder.castView(view, 2131230741, "field 'btAddDeposit'");
-        view = finder.findRequiredView(source, 2131230738, "field 'tvName'");
-        target.tvName = finder.castView(view, 2131230738, "field 'tvName'");
-        view = finder.findRequiredView(source, 2131231114, "field 'btBack'");
-        target.btBack = finder.castView(view, 2131231114, "field 'btBack'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+        view = finder.findRequiredView(source, R.id.tv_trade_id, "field 'tvTradeId'");
+        target.tvTradeId = finder.castView(view, R.id.tv_trade_id, "field 'tvTradeId'");
+        view = finder.findRequiredView(source, R.id.et_add_amount, "field 'etAddAmount'");
+        target.etAddAmount = finder.castView(view, R.id.et_add_amount, "field 'etAddAmount'");
+        view = finder.findRequiredView(source, R.id.tv_min_add_quota, "field 'tvMinAddQuota'");
+        target.tvMinAddQuota = finder.castView(view, R.id.tv_min_add_quota, "field 'tvMinAddQuota'");
+        view = finder.findRequiredView(source, R.id.bt_add_deposit, "field 'btAddDeposit'");
+        target.btAddDeposit = finder.castView(view, R.id.bt_add_deposit, "field 'btAddDeposit'");
+        view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+        target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
+        view = finder.findRequiredView(source, R.id.bt_back, "field 'btBack'");
+        target.btBack = finder.castView(view, R.id.bt_back, "field 'btBack'");
     }
 
     /**

@@ -8,26 +8,27 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.torlador.nineniu.R;
 import com.torlador.nineniu.view.RoundProgressBar;
 
 public class HistoryTradeBriefActivity$$ViewBinder<T extends HistoryTradeBriefActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source)
   {
-    target.tvTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230767, "field 'tvTitle'"), 2131230767, "field 'tvTitle'"));
-    target.tvTradeId = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230737, "field 'tvTradeId'"), 2131230737, "field 'tvTradeId'"));
-    target.tvProductName = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230848, "field 'tvProductName'"), 2131230848, "field 'tvProductName'"));
-    target.tvDuration = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230849, "field 'tvDuration'"), 2131230849, "field 'tvDuration'"));
-    target.tvPercent = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230864, "field 'tvPercent'"), 2131230864, "field 'tvPercent'"));
-    target.rpbPercent = ((RoundProgressBar)finder.castView((View)finder.findRequiredView(source, 2131230879, "field 'rpbPercent'"), 2131230879, "field 'rpbPercent'"));
-    target.tvEarn = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230880, "field 'tvEarn'"), 2131230880, "field 'tvEarn'"));
-    target.ivEarnOrLoss = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131230881, "field 'ivEarnOrLoss'"), 2131230881, "field 'ivEarnOrLoss'"));
-    target.tvTotalTradeAmount = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230809, "field 'tvTotalTradeAmount'"), 2131230809, "field 'tvTotalTradeAmount'"));
-    target.tvManageAmount = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230882, "field 'tvManageAmount'"), 2131230882, "field 'tvManageAmount'"));
-    target.tvTradeKind = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230883, "field 'tvTradeKind'"), 2131230883, "field 'tvTradeKind'"));
-    target.btSeeTradeDetail = ((Button)finder.castView((View)finder.findRequiredView(source, 2131230884, "field 'btSeeTradeDetail'"), 2131230884, "field 'btSeeTradeDetail'"));
-    target.ibShare = ((ImageButton)finder.castView((View)finder.findRequiredView(source, 2131230891, "field 'ibShare'"), 2131230891, "field 'ibShare'"));
-    target.btBack = ((Button)finder.castView((View)finder.findRequiredView(source, 2131231114, "field 'btBack'"), 2131231114, "field 'btBack'"));
+    target.tvTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"));
+    target.tvTradeId = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_trade_id, "field 'tvTradeId'"), R.id.tv_trade_id, "field 'tvTradeId'"));
+    target.tvProductName = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_product_name, "field 'tvProductName'"), R.id.tv_product_name, "field 'tvProductName'"));
+    target.tvDuration = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_duration, "field 'tvDuration'"), R.id.tv_duration, "field 'tvDuration'"));
+    target.tvPercent = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_percent, "field 'tvPercent'"), R.id.tv_percent, "field 'tvPercent'"));
+    target.rpbPercent = ((RoundProgressBar)finder.castView((View)finder.findRequiredView(source, R.id.rpb_percent, "field 'rpbPercent'"), R.id.rpb_percent, "field 'rpbPercent'"));
+    target.tvEarn = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_earn, "field 'tvEarn'"), R.id.tv_earn, "field 'tvEarn'"));
+    target.ivEarnOrLoss = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.iv_earn_or_loss, "field 'ivEarnOrLoss'"), R.id.iv_earn_or_loss, "field 'ivEarnOrLoss'"));
+    target.tvTotalTradeAmount = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_total_trade_amount, "field 'tvTotalTradeAmount'"), R.id.tv_total_trade_amount, "field 'tvTotalTradeAmount'"));
+    target.tvManageAmount = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_manage_amount, "field 'tvManageAmount'"), R.id.tv_manage_amount, "field 'tvManageAmount'"));
+    target.tvTradeKind = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_trade_kind, "field 'tvTradeKind'"), R.id.tv_trade_kind, "field 'tvTradeKind'"));
+    target.btSeeTradeDetail = ((Button)finder.castView((View)finder.findRequiredView(source, R.id.bt_see_trade_detail, "field 'btSeeTradeDetail'"), R.id.bt_see_trade_detail, "field 'btSeeTradeDetail'"));
+    target.ibShare = ((ImageButton)finder.castView((View)finder.findRequiredView(source, R.id.ib_share, "field 'ibShare'"), R.id.ib_share, "field 'ibShare'"));
+    target.btBack = ((Button)finder.castView((View)finder.findRequiredView(source, R.id.bt_back, "field 'btBack'"), R.id.bt_back, "field 'btBack'"));
   }
 
   @Override

@@ -6,27 +6,28 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.torlador.nineniu.R;
 import com.torlador.nineniu.view.MyListView;
 
 public class HistoryTradeDetailActivity$$ViewBinder<T extends HistoryTradeDetailActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source)
   {
-    target.tvTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230767, "field 'tvTitle'"), 2131230767, "field 'tvTitle'"));
-    target.tvTradeId = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230737, "field 'tvTradeId'"), 2131230737, "field 'tvTradeId'"));
-    target.tvTotalTradeAmount = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230809, "field 'tvTotalTradeAmount'"), 2131230809, "field 'tvTotalTradeAmount'"));
-    target.tvApplyQuota = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230810, "field 'tvApplyQuota'"), 2131230810, "field 'tvApplyQuota'"));
-    target.tvRiskMargin = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230811, "field 'tvRiskMargin'"), 2131230811, "field 'tvRiskMargin'"));
-    target.tvIncomeDivide = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230892, "field 'tvIncomeDivide'"), 2131230892, "field 'tvIncomeDivide'"));
-    target.tvLossWarningLine = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230893, "field 'tvLossWarningLine'"), 2131230893, "field 'tvLossWarningLine'"));
-    target.tvLossEvenUpLine = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230894, "field 'tvLossEvenUpLine'"), 2131230894, "field 'tvLossEvenUpLine'"));
-    target.tvEarnDistribution = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230885, "field 'tvEarnDistribution'"), 2131230885, "field 'tvEarnDistribution'"));
-    target.tvLossPayment = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230886, "field 'tvLossPayment'"), 2131230886, "field 'tvLossPayment'"));
-    target.tvFreeze = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230887, "field 'tvFreeze'"), 2131230887, "field 'tvFreeze'"));
-    target.tvDeduction = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230888, "field 'tvDeduction'"), 2131230888, "field 'tvDeduction'"));
-    target.tvThaw = ((TextView)finder.castView((View)finder.findRequiredView(source, 2131230889, "field 'tvThaw'"), 2131230889, "field 'tvThaw'"));
-    target.btBack = ((Button)finder.castView((View)finder.findRequiredView(source, 2131231114, "field 'btBack'"), 2131231114, "field 'btBack'"));
-    target.lvBillList = ((MyListView)finder.castView((View)finder.findRequiredView(source, 2131230890, "field 'lvBillList'"), 2131230890, "field 'lvBillList'"));
+    target.tvTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"));
+    target.tvTradeId = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_trade_id, "field 'tvTradeId'"), R.id.tv_trade_id, "field 'tvTradeId'"));
+    target.tvTotalTradeAmount = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_total_trade_amount, "field 'tvTotalTradeAmount'"), R.id.tv_total_trade_amount, "field 'tvTotalTradeAmount'"));
+    target.tvApplyQuota = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_apply_quota, "field 'tvApplyQuota'"), R.id.tv_apply_quota, "field 'tvApplyQuota'"));
+    target.tvRiskMargin = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_risk_margin, "field 'tvRiskMargin'"), R.id.tv_risk_margin, "field 'tvRiskMargin'"));
+    target.tvIncomeDivide = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_income_divide, "field 'tvIncomeDivide'"), R.id.tv_income_divide, "field 'tvIncomeDivide'"));
+    target.tvLossWarningLine = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_loss_warning_line, "field 'tvLossWarningLine'"), R.id.tv_loss_warning_line, "field 'tvLossWarningLine'"));
+    target.tvLossEvenUpLine = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_loss_even_up_line, "field 'tvLossEvenUpLine'"), R.id.tv_loss_even_up_line, "field 'tvLossEvenUpLine'"));
+    target.tvEarnDistribution = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_earn_distribution, "field 'tvEarnDistribution'"), R.id.tv_earn_distribution, "field 'tvEarnDistribution'"));
+    target.tvLossPayment = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_loss_payment, "field 'tvLossPayment'"), R.id.tv_loss_payment, "field 'tvLossPayment'"));
+    target.tvFreeze = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_freeze, "field 'tvFreeze'"), R.id.tv_freeze, "field 'tvFreeze'"));
+    target.tvDeduction = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_deduction, "field 'tvDeduction'"), R.id.tv_deduction, "field 'tvDeduction'"));
+    target.tvThaw = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_thaw, "field 'tvThaw'"), R.id.tv_thaw, "field 'tvThaw'"));
+    target.btBack = ((Button)finder.castView((View)finder.findRequiredView(source, R.id.bt_back, "field 'btBack'"), R.id.bt_back, "field 'btBack'"));
+    target.lvBillList = ((MyListView)finder.castView((View)finder.findRequiredView(source, R.id.lv_bill_list, "field 'lvBillList'"), R.id.lv_bill_list, "field 'lvBillList'"));
   }
 
   @Override

@@ -6,21 +6,23 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.torlador.nineniu.R;
+
 public class HistoryTradeAdapter$ViewHolder$$ViewBinder<T extends HistoryTradeAdapter$ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(final Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, 2131230848, "field \'tvProductName\'");
-        target.tvProductName = (TextView) finder.castView(view, 2131230848, "field \'tvProductName\'");
-        view = (View) finder.findRequiredView(source, 2131230849, "field \'tvDuration\'");
-        target.tvDuration = (TextView) finder.castView(view, 2131230849, "field \'tvDuration\'");
-        view = (View) finder.findRequiredView(source, 2131230809, "field \'tvTotalTradeAmount\'");
-        target.tvTotalTradeAmount = (TextView) finder.castView(view, 2131230809, "field \'tvTotalTradeAmount\'");
-        view = (View) finder.findRequiredView(source, 2131230742, "field \'tvCapitalAmount\'");
-        target.tvCapitalAmount = (TextView) finder.castView(view, 2131230742, "field \'tvCapitalAmount\'");
-        view = (View) finder.findRequiredView(source, 2131230895, "field \'tvProfitOrLoss\'");
-        target.tvProfitOrLoss = (TextView) finder.castView(view, 2131230895, "field \'tvProfitOrLoss\'");
-        view = (View) finder.findRequiredView(source, 2131230896, "field \'vRightLine\'");
+        view = (View) finder.findRequiredView(source, R.id.tv_product_name, "field \'tvProductName\'");
+        target.tvProductName = (TextView) finder.castView(view, R.id.tv_product_name, "field \'tvProductName\'");
+        view = (View) finder.findRequiredView(source, R.id.tv_duration, "field \'tvDuration\'");
+        target.tvDuration = (TextView) finder.castView(view, R.id.tv_duration, "field \'tvDuration\'");
+        view = (View) finder.findRequiredView(source, R.id.tv_total_trade_amount, "field \'tvTotalTradeAmount\'");
+        target.tvTotalTradeAmount = (TextView) finder.castView(view, R.id.tv_total_trade_amount, "field \'tvTotalTradeAmount\'");
+        view = (View) finder.findRequiredView(source, R.id.tv_capital_amount, "field \'tvCapitalAmount\'");
+        target.tvCapitalAmount = (TextView) finder.castView(view, R.id.tv_capital_amount, "field \'tvCapitalAmount\'");
+        view = (View) finder.findRequiredView(source, R.id.tvProfitOrLoss, "field \'tvProfitOrLoss\'");
+        target.tvProfitOrLoss = (TextView) finder.castView(view, R.id.tvProfitOrLoss, "field \'tvProfitOrLoss\'");
+        view = (View) finder.findRequiredView(source, R.id.vRightLine, "field \'vRightLine\'");
         target.vRightLine = view;
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.torlador.nineniu.R;
+
 /**
  * Binds lv. unbind clears it, so the fragment drops the list view after onDestroyView.
  */
@@ -12,8 +14,8 @@ public class PositionFragment$$ViewBinder<T extends PositionFragment> implements
 	@Override
 	public void bind(final Finder finder, final T target, Object source) {
 		View view;
-		view = finder.findRequiredView(source, 2131230789, "field 'lv'");
-		target.lv = finder.castView(view, 2131230789, "field 'lv'");
+		view = finder.findRequiredView(source, R.id.lv, "field 'lv'");
+		target.lv = finder.castView(view, R.id.lv, "field 'lv'");
 	}
 
 	@Override

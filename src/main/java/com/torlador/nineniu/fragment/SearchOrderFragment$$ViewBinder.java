@@ -6,6 +6,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.torlador.nineniu.R;
+
 /**
  * Binds the four rows and gives each a DebouncingOnClickListener that forwards to onClick.
  * onCreateView later replaces these listeners with the fragment itself.
@@ -14,8 +16,8 @@ public class SearchOrderFragment$$ViewBinder<T extends SearchOrderFragment> impl
 	@Override
 	public void bind(final Finder finder, final T target, Object source) {
 		View view;
-		view = finder.findRequiredView(source, 2131231061, "field 'rlCurrDeal' and method 'onClick'");
-		target.rlCurrDeal = finder.castView(view, 2131231061, "field 'rlCurrDeal'");
+		view = finder.findRequiredView(source, R.id.rl_curr_deal, "field 'rlCurrDeal' and method 'onClick'");
+		target.rlCurrDeal = finder.castView(view, R.id.rl_curr_deal, "field 'rlCurrDeal'");
 		// DebouncingOnClickListener drops clicks that arrive before it re-enables, which limits
 		// double taps.
 		view.setOnClickListener(
@@ -28,8 +30,8 @@ public class SearchOrderFragment$$ViewBinder<T extends SearchOrderFragment> impl
 				}
 			}
 		);
-		view = finder.findRequiredView(source, 2131231062, "field 'rlCurrEntrust' and method 'onClick'");
-		target.rlCurrEntrust = finder.castView(view, 2131231062, "field 'rlCurrEntrust'");
+		view = finder.findRequiredView(source, R.id.rl_curr_entrust, "field 'rlCurrEntrust' and method 'onClick'");
+		target.rlCurrEntrust = finder.castView(view, R.id.rl_curr_entrust, "field 'rlCurrEntrust'");
 		view.setOnClickListener(
 			new DebouncingOnClickListener() {
 				@Override
@@ -40,8 +42,8 @@ public class SearchOrderFragment$$ViewBinder<T extends SearchOrderFragment> impl
 				}
 			}
 		);
-		view = finder.findRequiredView(source, 2131231063, "field 'rlHisDeal' and method 'onClick'");
-		target.rlHisDeal = finder.castView(view, 2131231063, "field 'rlHisDeal'");
+		view = finder.findRequiredView(source, R.id.rl_his_deal, "field 'rlHisDeal' and method 'onClick'");
+		target.rlHisDeal = finder.castView(view, R.id.rl_his_deal, "field 'rlHisDeal'");
 		view.setOnClickListener(
 			new DebouncingOnClickListener() {
 				@Override
@@ -52,8 +54,8 @@ public class SearchOrderFragment$$ViewBinder<T extends SearchOrderFragment> impl
 				}
 			}
 		);
-		view = finder.findRequiredView(source, 2131231064, "field 'rlHisEntrust' and method 'onClick'");
-		target.rlHisEntrust = finder.castView(view, 2131231064, "field 'rlHisEntrust'");
+		view = finder.findRequiredView(source, R.id.rl_his_entrust, "field 'rlHisEntrust' and method 'onClick'");
+		target.rlHisEntrust = finder.castView(view, R.id.rl_his_entrust, "field 'rlHisEntrust'");
 		view.setOnClickListener(
 			new DebouncingOnClickListener() {
 				@Override

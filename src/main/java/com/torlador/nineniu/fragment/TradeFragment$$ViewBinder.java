@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.torlador.nineniu.R;
+
 /**
  * Assigns the three tab views of TradeFragment and clears them on unbind.
  */
@@ -14,12 +16,12 @@ public class TradeFragment$$ViewBinder<T extends TradeFragment> implements ViewB
    */
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, 2131231129, "field 'rgTradeBar'");
-    target.rgTradeBar = finder.castView(view, 2131231129, "field 'rgTradeBar'");
-    view = (View) finder.findRequiredView(source, 2131231130, "field 'rbTopBarNeedTrade'");
-    target.rbTopBarNeedTrade = finder.castView(view, 2131231130, "field 'rbTopBarNeedTrade'");
-    view = (View) finder.findRequiredView(source, 2131231131, "field 'rbTopBarMyTrade'");
-    target.rbTopBarMyTrade = finder.castView(view, 2131231131, "field 'rbTopBarMyTrade'");
+    view = (View) finder.findRequiredView(source, R.id.rg_trade_bar, "field 'rgTradeBar'");
+    target.rgTradeBar = finder.castView(view, R.id.rg_trade_bar, "field 'rgTradeBar'");
+    view = (View) finder.findRequiredView(source, R.id.rb_top_bar_need_trade, "field 'rbTopBarNeedTrade'");
+    target.rbTopBarNeedTrade = finder.castView(view, R.id.rb_top_bar_need_trade, "field 'rbTopBarNeedTrade'");
+    view = (View) finder.findRequiredView(source, R.id.rb_top_bar_mytrade, "field 'rbTopBarMyTrade'");
+    target.rbTopBarMyTrade = finder.castView(view, R.id.rb_top_bar_mytrade, "field 'rbTopBarMyTrade'");
   }
 
   /**
