@@ -43,7 +43,7 @@ public class HistoryTradeBriefActivity extends BaseActivity implements View.OnCl
     TextView tvDuration;
     @Bind(R.id.tv_percent)
     TextView tvPercent;
-    @Bind(R.id.rpb_progress)
+    @Bind(R.id.rpb_percent)
     RoundProgressBar rpbPercent;
     @Bind(R.id.tv_earn)
     TextView tvEarn;

@@ -29,7 +29,7 @@ class EntrustOrderListAdapter$ViewHolder {
     TextView tvStatus;
     @Bind(R.id.tvType)
     TextView tvType;
-    @Bind(R.id.tvDate)
+    @Bind(R.id.tv_date)
     TextView tvDate;
     @Bind(R.id.tvTime)
     TextView tvTime;

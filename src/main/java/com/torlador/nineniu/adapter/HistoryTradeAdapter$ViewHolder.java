@@ -12,13 +12,13 @@ import butterknife.ButterKnife;
  * Caches one history row's views, found once at inflation and reused through the view tag.
  */
 class HistoryTradeAdapter$ViewHolder {
-    @Bind(R.id.tvProductName)
+    @Bind(R.id.tv_product_name)
     TextView tvProductName;
-    @Bind(R.id.tvDuration)
+    @Bind(R.id.tv_duration)
     TextView tvDuration;
-    @Bind(R.id.tvTotalTradeAmount)
+    @Bind(R.id.tv_total_trade_amount)
     TextView tvTotalTradeAmount;
-    @Bind(R.id.tvCapitalAmount)
+    @Bind(R.id.tv_capital_amount)
     TextView tvCapitalAmount;
     @Bind(R.id.tvProfitOrLoss)
     TextView tvProfitOrLoss;

@@ -58,7 +58,7 @@ public class PurchaseFragment extends MyFragment implements View.OnClickListener
         AdapterView.OnItemClickListener {
     @Bind(R.id.et_shares_code)
     EditText etSharesCode;
-    @Bind(R.id.tv_shares_name)
+    @Bind(R.id.tvSharesName)
     TextView tvSharesName;
     @Bind(R.id.ib_minus)
     ImageButton ibMinus;
