@@ -1,7 +1,6 @@
 package com.torlador.nineniu.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
@@ -12,17 +11,17 @@ public class HistoryTradeAdapter$ViewHolder$$ViewBinder<T extends HistoryTradeAd
     @Override
     public void bind(final Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_product_name, "field \'tvProductName\'");
-        target.tvProductName = (TextView) finder.castView(view, R.id.tv_product_name, "field \'tvProductName\'");
-        view = (View) finder.findRequiredView(source, R.id.tv_duration, "field \'tvDuration\'");
-        target.tvDuration = (TextView) finder.castView(view, R.id.tv_duration, "field \'tvDuration\'");
-        view = (View) finder.findRequiredView(source, R.id.tv_total_trade_amount, "field \'tvTotalTradeAmount\'");
-        target.tvTotalTradeAmount = (TextView) finder.castView(view, R.id.tv_total_trade_amount, "field \'tvTotalTradeAmount\'");
-        view = (View) finder.findRequiredView(source, R.id.tv_capital_amount, "field \'tvCapitalAmount\'");
-        target.tvCapitalAmount = (TextView) finder.castView(view, R.id.tv_capital_amount, "field \'tvCapitalAmount\'");
-        view = (View) finder.findRequiredView(source, R.id.tvProfitOrLoss, "field \'tvProfitOrLoss\'");
-        target.tvProfitOrLoss = (TextView) finder.castView(view, R.id.tvProfitOrLoss, "field \'tvProfitOrLoss\'");
-        view = (View) finder.findRequiredView(source, R.id.vRightLine, "field \'vRightLine\'");
+        view = finder.findRequiredView(source, R.id.tv_product_name, "field 'tvProductName'");
+        target.tvProductName = finder.castView(view, R.id.tv_product_name, "field 'tvProductName'");
+        view = finder.findRequiredView(source, R.id.tv_duration, "field 'tvDuration'");
+        target.tvDuration = finder.castView(view, R.id.tv_duration, "field 'tvDuration'");
+        view = finder.findRequiredView(source, R.id.tv_total_trade_amount, "field 'tvTotalTradeAmount'");
+        target.tvTotalTradeAmount = finder.castView(view, R.id.tv_total_trade_amount, "field 'tvTotalTradeAmount'");
+        view = finder.findRequiredView(source, R.id.tv_capital_amount, "field 'tvCapitalAmount'");
+        target.tvCapitalAmount = finder.castView(view, R.id.tv_capital_amount, "field 'tvCapitalAmount'");
+        view = finder.findRequiredView(source, R.id.tvProfitOrLoss, "field 'tvProfitOrLoss'");
+        target.tvProfitOrLoss = finder.castView(view, R.id.tvProfitOrLoss, "field 'tvProfitOrLoss'");
+        view = finder.findRequiredView(source, R.id.vRightLine, "field 'vRightLine'");
         target.vRightLine = view;
     }
 

@@ -1,19 +1,15 @@
 package com.torlador.nineniu.fragment;
 
-import android.view.View;
-import android.widget.Button;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.torlador.nineniu.R;
 
 public class CancelOrderFragment$$ViewBinder<T extends CancelOrderFragment> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, T target, Object source) {
-        target.lv = (PullToRefreshListView) finder.castView((View) finder.findRequiredView(source, R.id.lv, "field 'lv'"), R.id.lv, "field 'lv'");
-        target.btCancleOrder = (Button) finder.castView((View) finder.findRequiredView(source, R.id.bt_cancle_order, "field 'btCancleOrder'"), R.id.bt_cancle_order, "field 'btCancleOrder'");
+        target.lv = finder.castView(finder.findRequiredView(source, R.id.lv, "field 'lv'"), R.id.lv, "field 'lv'");
+        target.btCancleOrder = finder.castView(finder.findRequiredView(source, R.id.bt_cancle_order, "field 'btCancleOrder'"), R.id.bt_cancle_order, "field 'btCancleOrder'");
     }
 
     @Override

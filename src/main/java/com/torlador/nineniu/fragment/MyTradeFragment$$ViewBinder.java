@@ -1,7 +1,5 @@
 package com.torlador.nineniu.fragment;
 
-import android.view.View;
-
 import com.torlador.nineniu.R;
 
 import butterknife.ButterKnife.Finder;
@@ -13,7 +11,7 @@ import butterknife.ButterKnife.ViewBinder;
 public class MyTradeFragment$$ViewBinder<T extends MyTradeFragment> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, final T target, Object source) {
-        target.lv = finder.castView((View) finder.findRequiredView(source, R.id.lv, "field 'lv'"), R.id.lv, "field 'lv'");
+        target.lv = finder.castView(finder.findRequiredView(source, R.id.lv, "field 'lv'"), R.id.lv, "field 'lv'");
     }
 
     @Override

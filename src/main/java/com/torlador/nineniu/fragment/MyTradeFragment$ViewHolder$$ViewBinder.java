@@ -1,7 +1,5 @@
 package com.torlador.nineniu.fragment;
 
-import android.view.View;
-
 import com.torlador.nineniu.R;
 
 import butterknife.ButterKnife.Finder;
@@ -13,21 +11,21 @@ import butterknife.ButterKnife.ViewBinder;
 public class MyTradeFragment$ViewHolder$$ViewBinder<T extends MyTradeFragment.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, final T target, Object source) {
-        target.tvProductName = finder.castView((View) finder.findRequiredView(source, R.id.tv_product_name, "field 'tvProductName'"), R.id.tv_product_name, "field 'tvProductName'");
-        target.tvDuration = finder.castView((View) finder.findRequiredView(source, R.id.tv_duration, "field 'tvDuration'"), R.id.tv_duration, "field 'tvDuration'");
-        target.tvAlertLine = finder.castView((View) finder.findRequiredView(source, R.id.tv_alertLine, "field 'tvAlertLine'"), R.id.tv_alertLine, "field 'tvAlertLine'");
-        target.rlAlertLine = finder.castView((View) finder.findRequiredView(source, R.id.rl_alertLine, "field 'rlAlertLine'"), R.id.rl_alertLine, "field 'rlAlertLine'");
-        target.tvOpenLine = finder.castView((View) finder.findRequiredView(source, R.id.tv_openLine, "field 'tvOpenLine'"), R.id.tv_openLine, "field 'tvOpenLine'");
-        target.rlOpenLine = finder.castView((View) finder.findRequiredView(source, R.id.rl_openLine, "field 'rlOpenLine'"), R.id.rl_openLine, "field 'rlOpenLine'");
-        target.tvCapitalAmount = finder.castView((View) finder.findRequiredView(source, R.id.tv_capitalAmount, "field 'tvCapitalAmount'"), R.id.tv_capitalAmount, "field 'tvCapitalAmount'");
-        target.rlCapitalAmount = finder.castView((View) finder.findRequiredView(source, R.id.rl_capitalAmount, "field 'rlCapitalAmount'"), R.id.rl_capitalAmount, "field 'rlCapitalAmount'");
-        target.tvCurrentAmount = finder.castView((View) finder.findRequiredView(source, R.id.tv_currentAmount, "field 'tvCurrentAmount'"), R.id.tv_currentAmount, "field 'tvCurrentAmount'");
-        target.tvIncomeAmount = finder.castView((View) finder.findRequiredView(source, R.id.tv_incomeAmount, "field 'tvIncomeAmount'"), R.id.tv_incomeAmount, "field 'tvIncomeAmount'");
-        target.tvIncomePercent = finder.castView((View) finder.findRequiredView(source, R.id.tv_incomePercent, "field 'tvIncomePercent'"), R.id.tv_incomePercent, "field 'tvIncomePercent'");
-        target.llCurrAmountBg = finder.castView((View) finder.findRequiredView(source, R.id.ll_currAmount_bg, "field 'llCurrAmountBg'"), R.id.ll_currAmount_bg, "field 'llCurrAmountBg'");
-        target.rlCurrentAmount = finder.castView((View) finder.findRequiredView(source, R.id.rl_currentAmount, "field 'rlCurrentAmount'"), R.id.rl_currentAmount, "field 'rlCurrentAmount'");
-        target.llItemClick = finder.castView((View) finder.findRequiredView(source, R.id.ll_itemClick, "field 'llItemClick'"), R.id.ll_itemClick, "field 'llItemClick'");
-        target.tvStatus = finder.castView((View) finder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
+        target.tvProductName = finder.castView(finder.findRequiredView(source, R.id.tv_product_name, "field 'tvProductName'"), R.id.tv_product_name, "field 'tvProductName'");
+        target.tvDuration = finder.castView(finder.findRequiredView(source, R.id.tv_duration, "field 'tvDuration'"), R.id.tv_duration, "field 'tvDuration'");
+        target.tvAlertLine = finder.castView(finder.findRequiredView(source, R.id.tv_alertLine, "field 'tvAlertLine'"), R.id.tv_alertLine, "field 'tvAlertLine'");
+        target.rlAlertLine = finder.castView(finder.findRequiredView(source, R.id.rl_alertLine, "field 'rlAlertLine'"), R.id.rl_alertLine, "field 'rlAlertLine'");
+        target.tvOpenLine = finder.castView(finder.findRequiredView(source, R.id.tv_openLine, "field 'tvOpenLine'"), R.id.tv_openLine, "field 'tvOpenLine'");
+        target.rlOpenLine = finder.castView(finder.findRequiredView(source, R.id.rl_openLine, "field 'rlOpenLine'"), R.id.rl_openLine, "field 'rlOpenLine'");
+        target.tvCapitalAmount = finder.castView(finder.findRequiredView(source, R.id.tv_capitalAmount, "field 'tvCapitalAmount'"), R.id.tv_capitalAmount, "field 'tvCapitalAmount'");
+        target.rlCapitalAmount = finder.castView(finder.findRequiredView(source, R.id.rl_capitalAmount, "field 'rlCapitalAmount'"), R.id.rl_capitalAmount, "field 'rlCapitalAmount'");
+        target.tvCurrentAmount = finder.castView(finder.findRequiredView(source, R.id.tv_currentAmount, "field 'tvCurrentAmount'"), R.id.tv_currentAmount, "field 'tvCurrentAmount'");
+        target.tvIncomeAmount = finder.castView(finder.findRequiredView(source, R.id.tv_incomeAmount, "field 'tvIncomeAmount'"), R.id.tv_incomeAmount, "field 'tvIncomeAmount'");
+        target.tvIncomePercent = finder.castView(finder.findRequiredView(source, R.id.tv_incomePercent, "field 'tvIncomePercent'"), R.id.tv_incomePercent, "field 'tvIncomePercent'");
+        target.llCurrAmountBg = finder.castView(finder.findRequiredView(source, R.id.ll_currAmount_bg, "field 'llCurrAmountBg'"), R.id.ll_currAmount_bg, "field 'llCurrAmountBg'");
+        target.rlCurrentAmount = finder.castView(finder.findRequiredView(source, R.id.rl_currentAmount, "field 'rlCurrentAmount'"), R.id.rl_currentAmount, "field 'rlCurrentAmount'");
+        target.llItemClick = finder.castView(finder.findRequiredView(source, R.id.ll_itemClick, "field 'llItemClick'"), R.id.ll_itemClick, "field 'llItemClick'");
+        target.tvStatus = finder.castView(finder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
     }
 
     @Override

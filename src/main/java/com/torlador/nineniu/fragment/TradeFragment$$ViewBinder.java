@@ -16,11 +16,11 @@ public class TradeFragment$$ViewBinder<T extends TradeFragment> implements ViewB
    */
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rg_trade_bar, "field 'rgTradeBar'");
+    view = finder.findRequiredView(source, R.id.rg_trade_bar, "field 'rgTradeBar'");
     target.rgTradeBar = finder.castView(view, R.id.rg_trade_bar, "field 'rgTradeBar'");
-    view = (View) finder.findRequiredView(source, R.id.rb_top_bar_need_trade, "field 'rbTopBarNeedTrade'");
+    view = finder.findRequiredView(source, R.id.rb_top_bar_need_trade, "field 'rbTopBarNeedTrade'");
     target.rbTopBarNeedTrade = finder.castView(view, R.id.rb_top_bar_need_trade, "field 'rbTopBarNeedTrade'");
-    view = (View) finder.findRequiredView(source, R.id.rb_top_bar_mytrade, "field 'rbTopBarMyTrade'");
+    view = finder.findRequiredView(source, R.id.rb_top_bar_mytrade, "field 'rbTopBarMyTrade'");
     target.rbTopBarMyTrade = finder.castView(view, R.id.rb_top_bar_mytrade, "field 'rbTopBarMyTrade'");
   }
 
