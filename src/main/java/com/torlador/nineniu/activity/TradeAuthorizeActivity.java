@@ -37,7 +37,7 @@ public class TradeAuthorizeActivity extends BaseActivity implements BalanceListe
     @Override public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2130903134);
+        setContentView(R.layout.activity_trade_authorize);
         // Binding must follow setContentView, because the required views only exist once the
         // layout is inflated.
         ButterKnife.bind(this);

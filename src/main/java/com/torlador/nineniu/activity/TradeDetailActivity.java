@@ -105,7 +105,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
     @Override public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2130903135);
+        setContentView(R.layout.activity_trade_detail);
         // Binding must follow setContentView, because the required views only exist once the
         // layout is inflated.
         ButterKnife.bind(this);
@@ -272,8 +272,8 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
         // Nothing in this class sets the color back.
         if (queryAccountBean.getAssets() < wfPercent)
         {
-            tvCurEarning.setTextColor(getResources().getColor(2131099653));
-            tvCurEarningPercent.setTextColor(getResources().getColor(2131099653));
+            tvCurEarning.setTextColor(getResources().getColor(R.color.color_5dcd0b));
+            tvCurEarningPercent.setTextColor(getResources().getColor(R.color.color_5dcd0b));
         }
 
         // The double difference is rounded half-up to two places, e.g. 101234.567 - 100000 =
@@ -329,8 +329,8 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
     /** 显示申请结算确认框 */
     private void showApplyComputeDialog()
     {
-        Dialog dialog = new Dialog(this, 2131296261);
-        View content = View.inflate(this, 2130903059, null);
+        Dialog dialog = new Dialog(this, R.style.common_dialog);
+        View content = View.inflate(this, R.layout.dialog_settle_confirm, null);
         content.findViewById(R.id.bt_cancel)
                 .setOnClickListener(new TradeDetailDismissListener(this, dialog));
         content.findViewById(R.id.bt_ok)
@@ -338,9 +338,8 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
 
         dialog.setContentView(content);
         Window win = dialog.getWindow();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, which gives a full-width dialog as tall as
-        // its content.
-        win.setLayout(-1, -2);
+        // A full-width dialog as tall as its content.
+        win.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         win.setGravity(Gravity.CENTER);
         dialog.show();
     }
@@ -348,7 +347,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
     /** 创建更多操作弹窗 */
     final PopupWindow createMorePopup()
     {
-        View popView = getLayoutInflater().inflate(2130903092, null, false);
+        View popView = getLayoutInflater().inflate(R.layout.popup_trade_more, null, false);
         // The popup is one third of the screen wide and focusable, so it takes key input while
         // shown.
         final PopupWindow morePopup = new PopupWindow(popView, CommonUtils.getScreenWidth() / 3, WindowManager.LayoutParams.WRAP_CONTENT, true);
@@ -373,7 +372,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
 
         morePopup.setOutsideTouchable(true);
         // 设置点击空白处可消除
-        morePopup.setBackgroundDrawable(new ColorDrawable(getResources().getColor(2131099684)));
+        morePopup.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent)));
         return morePopup;
     }
 
@@ -402,7 +401,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
         // Request code 1. onActivityResult ignores the request code and reacts only to result code
         // 101.
         startActivityForResult(intent, 1);
-        overridePendingTransition(2130968580, 2130968586);
+        overridePendingTransition(R.anim.right_in, R.anim.stay);
     }
 
     /** 打开 AddDepositActivity, 传操盘Id与合同总金额 */
@@ -413,7 +412,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
         intent.putExtra("WFPERCENT", wfPercent);
         intent.putExtra("JUMP_TYPE", 0);
         startActivityForResult(intent, 1);
-        overridePendingTransition(2130968580, 2130968586);
+        overridePendingTransition(R.anim.right_in, R.anim.stay);
     }
 
     /** 打开委托交易, 传账户代码与操盘Id */
@@ -425,7 +424,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
         intent.putExtra("ACCOUNT_CODE", accountCode);
         intent.putExtra("TRANSID", transId);
         startActivity(intent);
-        overridePendingTransition(2130968580, 2130968586);
+        overridePendingTransition(R.anim.right_in, R.anim.stay);
     }
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data)

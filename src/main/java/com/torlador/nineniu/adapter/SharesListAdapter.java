@@ -52,7 +52,7 @@ public class SharesListAdapter extends BaseAdapter {
         SharesBean shareInfo = shares.get(position);
         ViewHolder mHolder;
         if (null == convertView) {
-            convertView = inflater.inflate(2130903128, parent, false);
+            convertView = inflater.inflate(R.layout.item_shares, parent, false);
             mHolder = new ViewHolder(convertView);
             convertView.setTag(mHolder);
         } else {
@@ -77,13 +77,13 @@ public class SharesListAdapter extends BaseAdapter {
         // values get the second colour. Every branch sets all three views because rows are
         // recycled.
         if (shareInfo.getStockBalance() < shareInfo.getCost()) {
-            mHolder.tvMarketValue.setTextColor(context.getResources().getColor(2131099653));
-            mHolder.tvEarnOrLoss.setTextColor(context.getResources().getColor(2131099653));
-            mHolder.tvPrice.setTextColor(context.getResources().getColor(2131099653));
+            mHolder.tvMarketValue.setTextColor(context.getResources().getColor(R.color.color_5dcd0b));
+            mHolder.tvEarnOrLoss.setTextColor(context.getResources().getColor(R.color.color_5dcd0b));
+            mHolder.tvPrice.setTextColor(context.getResources().getColor(R.color.color_5dcd0b));
         }else {
-            mHolder.tvMarketValue.setTextColor(context.getResources().getColor(2131099667));
-            mHolder.tvEarnOrLoss.setTextColor(context.getResources().getColor(2131099667));
-            mHolder.tvPrice.setTextColor(context.getResources().getColor(2131099667));
+            mHolder.tvMarketValue.setTextColor(context.getResources().getColor(R.color.color_ff2626));
+            mHolder.tvEarnOrLoss.setTextColor(context.getResources().getColor(R.color.color_ff2626));
+            mHolder.tvPrice.setTextColor(context.getResources().getColor(R.color.color_ff2626));
         }
 
         return convertView;
