@@ -7,7 +7,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.torlador.nineniu.R;
 
-public class EntrustOrderListAdapter$ViewHolder$$ViewBinder<T extends EntrustOrderListAdapter$ViewHolder> implements ViewBinder<T> {
+public class EntrustOrderListAdapter$ViewHolder$$ViewBinder<T extends EntrustOrderListAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(final Finder finder, T target, Object source) {
         View view;

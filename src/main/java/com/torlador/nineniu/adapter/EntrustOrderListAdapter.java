@@ -5,12 +5,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.bean.EntrustOrderBean;
 import com.torlador.nineniu.util.FormatUtils;
 
 import java.util.List;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * Lists entrust orders in item_sell_view rows. The mode is fixed for the adapter's lifetime, so a
@@ -59,15 +65,15 @@ public class EntrustOrderListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        EntrustOrderListAdapter$ViewHolder holder;
+        ViewHolder holder;
         // A new row stores its holder in the view tag. A recycled row reads the holder back
         // instead of looking its views up again.
         if (view == null) {
             view = inflater.inflate(R.layout.item_sell_view, parent, false);
-            holder = new EntrustOrderListAdapter$ViewHolder(view);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
-            holder = (EntrustOrderListAdapter$ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         EntrustOrderBean bean = orders.get(position);
         switch (mode) {
@@ -143,5 +149,36 @@ public class EntrustOrderListAdapter extends BaseAdapter {
             e.printStackTrace();
         }
         return view;
+    }
+
+    /**
+     * Caches one row's views, looked up once at inflation and reused while the row is recycled
+     * through the view tag.
+     */
+    static class ViewHolder {
+        @Bind(R.id.ivCheckStatus)
+        ImageView ivCheckStatus;
+        @Bind(R.id.tvSharesName)
+        TextView tvSharesName;
+        @Bind(R.id.tvSharesCode)
+        TextView tvSharesCode;
+        @Bind(R.id.tvPrice)
+        TextView tvPrice;
+        @Bind(R.id.tvAmount)
+        TextView tvAmount;
+        @Bind(R.id.tvStatus)
+        TextView tvStatus;
+        @Bind(R.id.tvType)
+        TextView tvType;
+        @Bind(R.id.tv_date)
+        TextView tvDate;
+        @Bind(R.id.tvTime)
+        TextView tvTime;
+        @Bind(R.id.llSelectStatus)
+        LinearLayout llSelectStatus;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

@@ -7,7 +7,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.torlador.nineniu.R;
 
-public class HistoryTradeAdapter$ViewHolder$$ViewBinder<T extends HistoryTradeAdapter$ViewHolder> implements ViewBinder<T> {
+public class HistoryTradeAdapter$ViewHolder$$ViewBinder<T extends HistoryTradeAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(final Finder finder, T target, Object source) {
         View view;

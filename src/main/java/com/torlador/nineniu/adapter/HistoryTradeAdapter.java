@@ -5,12 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.bean.MyTradeBean;
 import com.torlador.nineniu.util.FormatUtils;
 
 import java.util.List;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * Lists past trades with their product, duration, amounts and profit or loss against the total
@@ -47,14 +51,14 @@ public class HistoryTradeAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        HistoryTradeAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (view == null) {
             // With a null root, the layout parameters on the item's root element are not applied.
             view = inflater.inflate(R.layout.item_history_trade_list_layout, null);
-            holder = new HistoryTradeAdapter$ViewHolder(view);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
-            holder = (HistoryTradeAdapter$ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         MyTradeBean trade = trades.get(i);
         // Profit or loss is asset value minus total trading capital, e.g. 105000 - 100000 = 5000.
@@ -88,5 +92,27 @@ public class HistoryTradeAdapter extends BaseAdapter {
             holder.vRightLine.setBackgroundColor(context.getResources().getColor(R.color.text_red));
         }
         return view;
+    }
+
+    /**
+     * Caches one history row's views, found once at inflation and reused through the view tag.
+     */
+    static class ViewHolder {
+        @Bind(R.id.tv_product_name)
+        TextView tvProductName;
+        @Bind(R.id.tv_duration)
+        TextView tvDuration;
+        @Bind(R.id.tv_total_trade_amount)
+        TextView tvTotalTradeAmount;
+        @Bind(R.id.tv_capital_amount)
+        TextView tvCapitalAmount;
+        @Bind(R.id.tvProfitOrLoss)
+        TextView tvProfitOrLoss;
+        @Bind(R.id.vRightLine)
+        View vRightLine;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }
