@@ -154,7 +154,7 @@ public class AddDepositActivity extends BaseActivity implements
 		params.put("id", transId);
 		Call<BaseResp> call = MyApp.getInstance().apiService
 				.profitWithdraw(params);
-		call.enqueue(new AddDepositCallback2(this));
+		call.enqueue(new ProfitWithdrawCallback(this));
 		calls.add(call);
 	}
 

@@ -172,7 +172,7 @@ public class INeedTradeFragment extends MyFragment implements View.OnClickListen
     private void getBalance() {
         mMyProgressDialog.showProgress();
         Call<BalanceBean> call = MyApp.getInstance().apiService.getBalance();
-        call.enqueue(new BalanceCallback2(this));
+        call.enqueue(new INeedTradeBalanceCallback(this));
         mCalls.add(call);
     }
 

@@ -8,10 +8,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class BalanceCallback2 implements Callback<BalanceBean> {
+class INeedTradeBalanceCallback implements Callback<BalanceBean> {
     final INeedTradeFragment fragment;
 
-    BalanceCallback2(INeedTradeFragment fragment) {
+    INeedTradeBalanceCallback(INeedTradeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,11 +7,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class AddDepositCallback2 implements Callback<BaseResp> {
+class ProfitWithdrawCallback implements Callback<BaseResp> {
 
     final AddDepositActivity activity;
 
-    AddDepositCallback2(AddDepositActivity activity) {
+    ProfitWithdrawCallback(AddDepositActivity activity) {
         this.activity = activity;
     }
 
