@@ -36,7 +36,7 @@ public class INeedTradeFragment$$ViewBinder<T extends INeedTradeFragment> implem
     target.tvPrestoreManagerMoney = finder.castView(view, R.id.tv_prestore_manager_money, "field 'tvPrestoreManagerMoney'");
     view = finder.findRequiredView(source, R.id.tv_voucher, "field 'tvVoucher' and method 'onClick'");
     target.tvVoucher = finder.castView(view, R.id.tv_voucher, "field 'tvVoucher'");
-    view.setOnClickListener(new TradeClickListener(this, target));
+    view.setOnClickListener(new TradeVoucherClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_trade_agreement, "field 'tvTradeAgreement'");
     target.tvTradeAgreement = finder.castView(view, R.id.tv_trade_agreement, "field 'tvTradeAgreement'");
     view = finder.findRequiredView(source, R.id.tv_total_need_pay, "field 'tvTotalNeedPay'");
@@ -73,7 +73,7 @@ public class INeedTradeFragment$$ViewBinder<T extends INeedTradeFragment> implem
     target.rlVoucher = finder.castView(view, R.id.rl_voucher, "field 'rlVoucher'");
     view = finder.findRequiredView(source, R.id.bt_apply, "field 'btApply' and method 'onClick'");
     target.btApply = finder.castView(view, R.id.bt_apply, "field 'btApply'");
-    view.setOnClickListener(new TradeSecondClickListener(this, target));
+    view.setOnClickListener(new TradeApplyClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_limit_stock, "field 'tvLimitStock'");
     target.tvLimitStock = finder.castView(view, R.id.tv_limit_stock, "field 'tvLimitStock'");
   }

@@ -33,12 +33,12 @@ public class SellOutFragment$$ViewBinder<T extends com.torlador.nineniu.fragment
         // The click listeners set here for the four buttons are replaced by the
         // setOnClickListener(this) calls in onCreateView. Those calls run after ButterKnife.bind
         // and route through the same onClick.
-        view.setOnClickListener(new SellOutClickListener1(this, target));
+        view.setOnClickListener(new SellOutMinusClickListener(this, target));
         view = finder.findRequiredView(source, R.id.etBuyPrice, "field 'etBuyPrice'");
         target.etBuyPrice = finder.castView(view, R.id.etBuyPrice, "field 'etBuyPrice'");
         view = finder.findRequiredView(source, R.id.ibAdd, "field 'ibAdd' and method 'onClick'");
         target.ibAdd = finder.castView(view, R.id.ibAdd, "field 'ibAdd'");
-        view.setOnClickListener(new SellOutClickListener2(this, target));
+        view.setOnClickListener(new SellOutAddClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tvFallStop, "field 'tvFallStop'");
         target.tvFallStop = finder.castView(view, R.id.tvFallStop, "field 'tvFallStop'");
         view = finder.findRequiredView(source, R.id.tvUpStop, "field 'tvUpStop'");
@@ -49,12 +49,12 @@ public class SellOutFragment$$ViewBinder<T extends com.torlador.nineniu.fragment
         target.tvCanSellAmount = finder.castView(view, R.id.tvCanSellAmount, "field 'tvCanSellAmount'");
         view = finder.findRequiredView(source, R.id.btPurchase, "field 'btPurchase' and method 'onClick'");
         target.btPurchase = finder.castView(view, R.id.btPurchase, "field 'btPurchase'");
-        view.setOnClickListener(new SellOutClickListener3(this, target));
+        view.setOnClickListener(new SellOutSellClickListener(this, target));
         view =
             finder.findRequiredView(source, R.id.btMarketPricePurchase, "field 'btMarketPricePurchase' and method 'onClick'");
         target.btMarketPricePurchase =
             finder.castView(view, R.id.btMarketPricePurchase, "field 'btMarketPricePurchase'");
-        view.setOnClickListener(new SellOutClickListener4(this, target));
+        view.setOnClickListener(new SellOutMarketSellClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tvSell5Price, "field 'tvSell5Price'");
         target.tvSell5Price = finder.castView(view, R.id.tvSell5Price, "field 'tvSell5Price'");
         view = finder.findRequiredView(source, R.id.tvSell5Amount, "field 'tvSell5Amount'");

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a bound view's click to SellOutFragment.onClick. The debouncing base ignores clicks
  * arriving before it re-enables itself.
  */
-class SellOutClickListener1 extends DebouncingOnClickListener {
+class SellOutMarketSellClickListener extends DebouncingOnClickListener {
     final SellOutFragment$$ViewBinder binder;
     final SellOutFragment fragment;
 
-    SellOutClickListener1(SellOutFragment$$ViewBinder sellOutFragment$$ViewBinder, SellOutFragment sellOutFragment) {
+    SellOutMarketSellClickListener(SellOutFragment$$ViewBinder sellOutFragment$$ViewBinder, SellOutFragment sellOutFragment) {
         this.binder = sellOutFragment$$ViewBinder;
         this.fragment = sellOutFragment;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TradeClickListener extends DebouncingOnClickListener {
+class TradeVoucherClickListener extends DebouncingOnClickListener {
     final INeedTradeFragment$$ViewBinder binder;
     final INeedTradeFragment fragment;
 
-    TradeClickListener(INeedTradeFragment$$ViewBinder binder, INeedTradeFragment target) {
+    TradeVoucherClickListener(INeedTradeFragment$$ViewBinder binder, INeedTradeFragment target) {
         this.binder = binder;
         this.fragment = target;
     }

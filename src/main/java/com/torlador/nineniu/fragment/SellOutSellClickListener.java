@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a bound view's click to SellOutFragment.onClick. The debouncing base ignores clicks
  * arriving before it re-enables itself.
  */
-class SellOutClickListener4 extends DebouncingOnClickListener {
+class SellOutSellClickListener extends DebouncingOnClickListener {
     final SellOutFragment$$ViewBinder binder;
     final SellOutFragment fragment;
 
-    SellOutClickListener4(SellOutFragment$$ViewBinder sellOutFragment$$ViewBinder, SellOutFragment sellOutFragment) {
+    SellOutSellClickListener(SellOutFragment$$ViewBinder sellOutFragment$$ViewBinder, SellOutFragment sellOutFragment) {
         this.binder = sellOutFragment$$ViewBinder;
         this.fragment = sellOutFragment;
     }

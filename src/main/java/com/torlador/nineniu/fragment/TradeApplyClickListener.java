@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TradeSecondClickListener extends DebouncingOnClickListener {
+class TradeApplyClickListener extends DebouncingOnClickListener {
     final INeedTradeFragment$$ViewBinder binder;
     final INeedTradeFragment fragment;
 
-    TradeSecondClickListener(INeedTradeFragment$$ViewBinder binder, INeedTradeFragment target) {
+    TradeApplyClickListener(INeedTradeFragment$$ViewBinder binder, INeedTradeFragment target) {
         this.binder = binder;
         this.fragment = target;
     }
