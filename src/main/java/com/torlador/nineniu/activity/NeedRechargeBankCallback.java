@@ -12,8 +12,8 @@ import retrofit2.Response;
 class NeedRechargeBankCallback implements Callback<MyBankResp> {
     final NeedRechargeActivity activity;
 
-    NeedRechargeBankCallback(NeedRechargeActivity needrechargeactivity) {
-        activity = needrechargeactivity;
+    NeedRechargeBankCallback(NeedRechargeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -4,15 +4,15 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class OrderListPullListener implements com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2<ListView> {
+class OrderListPullListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
     final OrderListActivity activity;
 
-    OrderListPullListener(OrderListActivity orderlistactivity) {
-        activity = orderlistactivity;
+    OrderListPullListener(OrderListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onPullDownToRefresh(PullToRefreshBase<ListView> pulltorefreshbase) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         activity.page = 1;
         activity.lv.setMode(PullToRefreshBase.Mode.BOTH);
         switch (activity.orderType) {
@@ -32,7 +32,7 @@ class OrderListPullListener implements com.handmark.pulltorefresh.library.PullTo
     }
 
     @Override
-    public void onPullUpToRefresh(PullToRefreshBase<ListView> pulltorefreshbase) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         switch (activity.orderType) {
             case 1:
                 activity.loadExecutionOrders();

@@ -13,9 +13,9 @@ class CopyTextClickListener implements View.OnClickListener
 {
     final CopyTextDialog dialog;
 
-    CopyTextClickListener(CopyTextDialog dialog1)
+    CopyTextClickListener(CopyTextDialog dialog)
     {
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     @Override

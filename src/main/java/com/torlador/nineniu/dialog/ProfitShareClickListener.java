@@ -9,8 +9,8 @@ class ProfitShareClickListener implements View.OnClickListener {
 
     final ProfitDialog dialog;
 
-    ProfitShareClickListener(ProfitDialog dialog1) {
-        dialog = dialog1;
+    ProfitShareClickListener(ProfitDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -12,9 +12,9 @@ class SearchOrderClickListener2 extends DebouncingOnClickListener {
     final SearchOrderFragment$$ViewBinder binder;
     final SearchOrderFragment fragment;
 
-    SearchOrderClickListener2(SearchOrderFragment$$ViewBinder searchOrderFragment$$ViewBinder, SearchOrderFragment searchOrderFragment) {
-        this.binder = searchOrderFragment$$ViewBinder;
-        this.fragment = searchOrderFragment;
+    SearchOrderClickListener2(SearchOrderFragment$$ViewBinder binder, SearchOrderFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override

@@ -12,9 +12,9 @@ class SearchOrderClickListener3 extends DebouncingOnClickListener {
     final SearchOrderFragment$$ViewBinder binder;
     final SearchOrderFragment fragment;
 
-    SearchOrderClickListener3(SearchOrderFragment$$ViewBinder searchOrderFragment$$ViewBinder, SearchOrderFragment searchOrderFragment) {
-        this.binder = searchOrderFragment$$ViewBinder;
-        this.fragment = searchOrderFragment;
+    SearchOrderClickListener3(SearchOrderFragment$$ViewBinder binder, SearchOrderFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override

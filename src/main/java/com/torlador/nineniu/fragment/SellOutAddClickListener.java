@@ -12,9 +12,9 @@ class SellOutAddClickListener extends DebouncingOnClickListener {
     final SellOutFragment$$ViewBinder binder;
     final SellOutFragment fragment;
 
-    SellOutAddClickListener(SellOutFragment$$ViewBinder sellOutFragment$$ViewBinder, SellOutFragment sellOutFragment) {
-        this.binder = sellOutFragment$$ViewBinder;
-        this.fragment = sellOutFragment;
+    SellOutAddClickListener(SellOutFragment$$ViewBinder binder, SellOutFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override

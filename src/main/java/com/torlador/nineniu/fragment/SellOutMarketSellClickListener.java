@@ -12,9 +12,9 @@ class SellOutMarketSellClickListener extends DebouncingOnClickListener {
     final SellOutFragment$$ViewBinder binder;
     final SellOutFragment fragment;
 
-    SellOutMarketSellClickListener(SellOutFragment$$ViewBinder sellOutFragment$$ViewBinder, SellOutFragment sellOutFragment) {
-        this.binder = sellOutFragment$$ViewBinder;
-        this.fragment = sellOutFragment;
+    SellOutMarketSellClickListener(SellOutFragment$$ViewBinder binder, SellOutFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override

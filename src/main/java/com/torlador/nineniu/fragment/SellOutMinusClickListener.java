@@ -12,9 +12,9 @@ class SellOutMinusClickListener extends DebouncingOnClickListener {
     final SellOutFragment$$ViewBinder binder;
     final SellOutFragment fragment;
 
-    SellOutMinusClickListener(SellOutFragment$$ViewBinder sellOutFragment$$ViewBinder, SellOutFragment sellOutFragment) {
-        this.binder = sellOutFragment$$ViewBinder;
-        this.fragment = sellOutFragment;
+    SellOutMinusClickListener(SellOutFragment$$ViewBinder binder, SellOutFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override

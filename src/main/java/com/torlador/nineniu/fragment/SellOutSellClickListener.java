@@ -12,9 +12,9 @@ class SellOutSellClickListener extends DebouncingOnClickListener {
     final SellOutFragment$$ViewBinder binder;
     final SellOutFragment fragment;
 
-    SellOutSellClickListener(SellOutFragment$$ViewBinder sellOutFragment$$ViewBinder, SellOutFragment sellOutFragment) {
-        this.binder = sellOutFragment$$ViewBinder;
-        this.fragment = sellOutFragment;
+    SellOutSellClickListener(SellOutFragment$$ViewBinder binder, SellOutFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     @Override
