@@ -1,7 +1,6 @@
 package com.torlador.nineniu.activity;
 
 import com.torlador.nineniu.application.MyApp;
-import com.torlador.nineniu.bean.MyBankBean;
 import com.torlador.nineniu.bean.MyBankResp;
 import com.torlador.nineniu.util.ToastUtils;
 
@@ -22,7 +21,7 @@ class NeedRechargeBankCallback implements Callback<MyBankResp> {
         if (response.isSuccessful()) {
             if (response.body().isStatus()) {
                 if (response.body().getBanks() != null && response.body().getBanks().size() > 0) {
-                    MyApp.getInstance().myBank = (MyBankBean) response.body().getBanks().get(0);
+                    MyApp.getInstance().myBank = response.body().getBanks().get(0);
                     MyApp.saveMyBank(MyApp.getInstance().myBank);
                 } else {
                     MyApp.getInstance().myBank = null;

@@ -1,6 +1,5 @@
 package com.torlador.nineniu.fragment;
 
-import com.torlador.nineniu.bean.StockBean;
 import com.torlador.nineniu.bean.StockResp;
 import com.torlador.nineniu.util.ToastUtils;
 
@@ -28,7 +27,7 @@ class SellOutStockCallback implements Callback<StockResp> {
             if (response.body().getStocks() == null || response.body().getStocks().size() < 1) {
                 ToastUtils.showToast("股票代码不存在");
             } else {
-                this.fragment.dealQueryStock((StockBean) response.body().getStocks().get(0));
+                this.fragment.dealQueryStock(response.body().getStocks().get(0));
             }
         } else {
             ToastUtils.showToast(response.body().getResultMsg());
