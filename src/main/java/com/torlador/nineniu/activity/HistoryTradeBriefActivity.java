@@ -96,7 +96,7 @@ public class HistoryTradeBriefActivity extends BaseActivity implements View.OnCl
     ///////////////////////////////////////////////////////////////////////////
     // 显示数据到界面
     ///////////////////////////////////////////////////////////////////////////
-    String shareTitle;
+    String trackId;
 
     /**
      * 根据交割单信息展示
@@ -163,7 +163,7 @@ public class HistoryTradeBriefActivity extends BaseActivity implements View.OnCl
             }
 
             case R.id.ib_share: {    // 分享
-                ProfitDialog dialog = new ProfitDialog(activity, shareTitle, tvPercent.getText().toString(), tvTradeId.getText().toString());
+                ProfitDialog dialog = new ProfitDialog(activity, trackId, tvPercent.getText().toString(), tvTradeId.getText().toString());
                 dialog.show();
                 break;
             }

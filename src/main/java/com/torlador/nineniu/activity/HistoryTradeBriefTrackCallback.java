@@ -8,7 +8,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fetches track info. On success, its only effect is setting shareTitle.
+ * Fetches track info. On success, its only effect is setting trackId.
  */
 class HistoryTradeBriefTrackCallback implements Callback<TrackInfoResp> {
 
@@ -29,8 +29,7 @@ class HistoryTradeBriefTrackCallback implements Callback<TrackInfoResp> {
             ToastUtils.showToast(response.body().getResultMsg());
             return;
         }
-        // shareTitle is set to the track ID.
-        activity.shareTitle = response.body().getTrack().getTrackId();
+        activity.trackId = response.body().getTrack().getTrackId();
     }
 
     @Override

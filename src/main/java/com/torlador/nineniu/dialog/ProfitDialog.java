@@ -13,14 +13,14 @@ import com.torlador.nineniu.R;
 @SuppressWarnings("deprecation")
 public class ProfitDialog extends Dialog {
 
-    String profit, title, content;
+    String profit, trackId, tradeId;
     Context context;
 
-    public ProfitDialog(Context context, String title, String profit, String content) {
+    public ProfitDialog(Context context, String trackId, String profit, String tradeId) {
         super(context, R.style.center_dialog);
         this.profit = profit;
-        this.title = title;
-        this.content = content;
+        this.trackId = trackId;
+        this.tradeId = tradeId;
         this.context = context;
     }
 

@@ -17,7 +17,7 @@ class ProfitShareClickListener implements View.OnClickListener {
     @Instrumented
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
-        new ShareDialog(dialog.context, dialog.profit, dialog.title, dialog.content).show();
+        new ShareDialog(dialog.context, dialog.profit, dialog.trackId, dialog.tradeId).show();
         dialog.dismiss();
     }
 }

@@ -19,9 +19,9 @@ public class ShareDialog extends Dialog {
 	 * @param context
 	 * @param profit 奖励
 	 * @param trackId
-	 * @param trackName
+	 * @param transaction
 	 */
-	public ShareDialog(Context context,String profit,String trackId,String trackName) {
+	public ShareDialog(Context context,String profit,String trackId,String transaction) {
 		super(context, R.style.ActionSheetDialogStyle);
 		
 		String title = context.getResources().getString(R.string.share_title);
@@ -29,13 +29,13 @@ public class ShareDialog extends Dialog {
 		// Percent signs are stripped so "12%" is sent as profit=12; a bare '%' in a query would be
 		// read as the start of an escape. A null profit throws here.
 		String activityUrl = "http://activity.invest-app.example/node/share/respage?profit=" + profit.replace("%", "") + "&trackId=" + trackId;
-		presenter = new SharePresenter(context, this, WeChatShare.getInstance(context), title, content, activityUrl, trackName);
+		presenter = new SharePresenter(context, this, WeChatShare.getInstance(context), title, content, activityUrl, transaction);
 	}
 	
-	public ShareDialog(Context context,String title,String content,String url,String trackName) {
+	public ShareDialog(Context context,String title,String content,String url,String transaction) {
 		super(context, R.style.ActionSheetDialogStyle);
 		
-		presenter = new SharePresenter(context, this, WeChatShare.getInstance(context), title, content, url, trackName);
+		presenter = new SharePresenter(context, this, WeChatShare.getInstance(context), title, content, url, transaction);
 	}
 	
 	@Override

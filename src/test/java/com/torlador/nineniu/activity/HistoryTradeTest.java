@@ -40,7 +40,7 @@ public class HistoryTradeTest extends AppTest {
     private HistoryTradeBriefActivity brief(Trades.Trade trade) {
         HistoryTradeBriefActivity brief = Robolectric.buildActivity(HistoryTradeBriefActivity.class,
                 transId(HistoryTradeBriefActivity.class, trade)).setup().get();
-        waitFor(() -> brief.tvEarn.getText().length() > 0 && brief.shareTitle != null);
+        waitFor(() -> brief.tvEarn.getText().length() > 0 && brief.trackId != null);
         return brief;
     }
 
