@@ -317,11 +317,11 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
         case R.id.tv_add_fx:
             // Dismissed first so the popup is gone when this screen returns.
             morePopup.dismiss();
-            openAddDepositIntent();
+            openProfitWithdrawIntent();
             break;
         case R.id.tv_withdraw:
             morePopup.dismiss();
-            openWithdrawIntent();
+            openAddDepositIntent();
             break;
         }
     }
@@ -389,7 +389,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     /** 打开 AddDepositActivity, 传操盘Id与当前收益 */
-    private void openAddDepositIntent()
+    private void openProfitWithdrawIntent()
     {
         Intent intent = new Intent(this, AddDepositActivity.class);
         intent.putExtra("TRANSID", transId);
@@ -405,7 +405,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     /** 打开 AddDepositActivity, 传操盘Id与合同总金额 */
-    private void openWithdrawIntent()
+    private void openAddDepositIntent()
     {
         Intent intent = new Intent(this, AddDepositActivity.class);
         intent.putExtra("TRANSID", transId);
