@@ -35,7 +35,7 @@ public class TradeFragment extends MyFragment {
 
         // The listener is set before any check, so the initial tab selection below is delivered to
         // it.
-        rgTradeBar.setOnCheckedChangeListener(new TradeTypeCheckListener(this));
+        rgTradeBar.setOnCheckedChangeListener(new TradeBarCheckListener(this));
         // 用户级别为3时只显示我的交易
         if (UserPrefs.getUserLevel() == 3) {
             rbTopBarNeedTrade.setVisibility(View.GONE);

@@ -10,10 +10,10 @@ import com.torlador.nineniu.R;
 /**
  * 顶部切换按钮
  */
-class TradeTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
+class TradeBarCheckListener implements RadioGroup.OnCheckedChangeListener {
     final TradeFragment fragment;
 
-    TradeTypeCheckListener(TradeFragment fragment) {
+    TradeBarCheckListener(TradeFragment fragment) {
         this.fragment = fragment;
     }
 
