@@ -42,8 +42,8 @@ public class PositionFragment extends MyFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View demo = inflater.inflate(R.layout.position_fragment, container, false);
-        ButterKnife.bind(this, demo);
+        View view = inflater.inflate(R.layout.position_fragment, container, false);
+        ButterKnife.bind(this, view);
         // The fragment must be created with arguments. A missing ACCOUNT_CODE leaves the code
         // null, and it is sent to the server as is.
         mAccountCode = this.getArguments().getString("ACCOUNT_CODE");
@@ -59,7 +59,7 @@ public class PositionFragment extends MyFragment {
         // Both requests start together; only queryAccount shows the loading dialog.
         queryAccount();
         queryPosition();
-        return demo;
+        return view;
     }
 
     private void queryAccount() {

@@ -35,8 +35,8 @@ public class SearchOrderFragment extends MyFragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View demo = inflater.inflate(R.layout.query_tab, container, false);
-        ButterKnife.bind(this, demo);
+        View view = inflater.inflate(R.layout.query_tab, container, false);
+        ButterKnife.bind(this, view);
         // Both values come from the arguments and are only forwarded to OrderListActivity; missing
         // keys are passed on as null.
         mAccountCode = getArguments().getString("ACCOUNT_CODE");
@@ -48,7 +48,7 @@ public class SearchOrderFragment extends MyFragment implements View.OnClickListe
         rlCurrEntrust.setOnClickListener(this);
         rlHisDeal.setOnClickListener(this);
         rlHisEntrust.setOnClickListener(this);
-        return demo;
+        return view;
     }
 
     @Override
