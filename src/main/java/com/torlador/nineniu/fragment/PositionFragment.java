@@ -54,7 +54,7 @@ public class PositionFragment extends MyFragment {
         // Only pull-down refresh from the top is enabled.
         lv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         lv.setAdapter(mAdapter);
-        lv.setOnRefreshListener(new PositionRefreshListener(PositionFragment.this));
+        lv.setOnRefreshListener(new PositionRefreshListener(this));
 
         // Both requests start together; only queryAccount shows the loading dialog.
         queryAccount();
@@ -65,7 +65,7 @@ public class PositionFragment extends MyFragment {
     private void queryAccount() {
         mMyProgressDialog.showLoading();
         Call<QueryAccountResp> call = MyApp.getInstance().apiService.queryAccount(mAccountCode);
-        call.enqueue(new PositionAccountCallback(PositionFragment.this));
+        call.enqueue(new PositionAccountCallback(this));
         mCalls.add(call);
     }
 
@@ -74,7 +74,7 @@ public class PositionFragment extends MyFragment {
      */
     final void queryPosition() {
         Call<SharesResp> call = MyApp.getInstance().apiService.queryPosition(mAccountCode, "1", "1000");
-        call.enqueue(new PositionSharesCallback(PositionFragment.this));
+        call.enqueue(new PositionSharesCallback(this));
         mCalls.add(call);
     }
 
