@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-public class MediaReportAdapter$ViewHolder$$ViewBinder<T extends MediaReportAdapter$ViewHolder> implements ViewBinder<T> {
+public class MediaReportAdapter$ViewHolder$$ViewBinder<T extends MediaReportAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(final Finder finder, T target, Object source) {
         View view;

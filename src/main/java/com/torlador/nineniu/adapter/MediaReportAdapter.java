@@ -5,12 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.bean.NewsBean;
 
 import java.util.List;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * Lists news items with a title, post time and an image loaded asynchronously by ImageLoader.
@@ -46,13 +51,13 @@ public class MediaReportAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        MediaReportAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (view == null) {
             view = inflater.inflate(R.layout.item_media_layout, viewGroup, false);
-            holder = new MediaReportAdapter$ViewHolder(view);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
-            holder = (MediaReportAdapter$ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
 
         holder.tvTitle.setText(news.get(i).getTitle());
@@ -65,5 +70,21 @@ public class MediaReportAdapter extends BaseAdapter {
         // this one.
         ImageLoader.getInstance().displayImage(imageUrl, holder.iv);
         return view;
+    }
+
+    /**
+     * Caches one news row's views, found once at inflation and reused through the view tag.
+     */
+    static class ViewHolder {
+        @Bind(R.id.tvTitle)
+        TextView tvTitle;
+        @Bind(R.id.tvDate)
+        TextView tvDate;
+        @Bind(R.id.iv)
+        ImageView iv;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }
