@@ -6,7 +6,9 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextPaint;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -238,7 +240,7 @@ public class MultiFormatTextView extends TextView {
                         }
                     }
                 }
-                seg = new MultiFormatTextView$ColorText(n, csl);
+                seg = new ColorText(n, csl);
             } else if (p.equalsIgnoreCase("s")) {
                 Integer sz = null;
                 if (i != null && textSizes != null && textSizes.length > 0) {
@@ -266,5 +268,56 @@ public class MultiFormatTextView extends TextView {
             return seg;
         }
         return seg;
+    }
+
+    /**
+     * Colours its text from start to stop. With null colors, e.g. from unparseable hex, no span is set
+     * and the default text colour shows.
+     */
+    public static class ColorText extends FormattedSegment {
+        ColorStateList colors;
+        
+        ColorText(String text, ColorStateList colors) {
+            super(text);
+            this.colors = colors;
+        }
+
+        @Override
+        public void applySpan(Spannable spannable, int stop) {
+            if (spannable != null && colors != null) {
+                spannable.setSpan(new ForegroundColorListSpan(colors), start,
+                        stop, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+
+        /**
+         * ForegroundColorSpan that picks its color from a ColorStateList according to
+         * the paint's drawable state.
+         */
+        static class ForegroundColorListSpan extends ForegroundColorSpan {
+            ColorStateList colors;
+
+            public ForegroundColorListSpan(ColorStateList colors) {
+                // colors must be non-null here, because its default colour is read before the field is
+                // set.
+                super(colors.getDefaultColor());
+                this.colors = colors;
+            }
+
+            /**
+             * Picks its colour from the ColorStateList at each draw using the paint's drawableState, so
+             * state-dependent colours follow the view.
+             */
+            @Override
+            public void updateDrawState(TextPaint tp) {
+                if (colors == null) {
+                    tp.setColor(getForegroundColor());
+                } else {
+                    int _color = colors.getColorForState(tp.drawableState,
+                            colors.getDefaultColor());
+                    tp.setColor(_color);
+                }
+            }
+        }
     }
 }
