@@ -5,32 +5,34 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.torlador.nineniu.R;
+
 public class ModifyWithDrawPswdActivity$$ViewBinder<T extends com.torlador.nineniu.activity.ModifyWithDrawPswdActivity> implements ViewBinder<T> {
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, 2131230767, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131230738, "field 'tvName'");
-    target.tvName = finder.castView(view, 2131230738, "field 'tvName'");
-    view = finder.findRequiredView(source, 2131230948, "field 'ivPswdOld'");
-    target.ivPswdOld = finder.castView(view, 2131230948, "field 'ivPswdOld'");
-    view = finder.findRequiredView(source, 2131230949, "field 'etPswdOld'");
-    target.etPswdOld = finder.castView(view, 2131230949, "field 'etPswdOld'");
-    view = finder.findRequiredView(source, 2131230951, "field 'llPswdOld'");
-    target.llPswdOld = finder.castView(view, 2131230951, "field 'llPswdOld'");
-    view = finder.findRequiredView(source, 2131230759, "field 'ivPswd'");
-    target.ivPswd = finder.castView(view, 2131230759, "field 'ivPswd'");
-    view = finder.findRequiredView(source, 2131230760, "field 'etPswd'");
-    target.etPswd = finder.castView(view, 2131230760, "field 'etPswd'");
-    view = finder.findRequiredView(source, 2131230763, "field 'ivPswdConfirm'");
-    target.ivPswdConfirm = finder.castView(view, 2131230763, "field 'ivPswdConfirm'");
-    view = finder.findRequiredView(source, 2131230764, "field 'etPswdConfirm'");
-    target.etPswdConfirm = finder.castView(view, 2131230764, "field 'etPswdConfirm'");
-    view = finder.findRequiredView(source, 2131230744, "field 'btConfirm'");
-    target.btConfirm = finder.castView(view, 2131230744, "field 'btConfirm'");
-    view = finder.findRequiredView(source, 2131231114, "field 'btBack'");
-    target.btBack = finder.castView(view, 2131231114, "field 'btBack'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
+    view = finder.findRequiredView(source, R.id.iv_pswd_old, "field 'ivPswdOld'");
+    target.ivPswdOld = finder.castView(view, R.id.iv_pswd_old, "field 'ivPswdOld'");
+    view = finder.findRequiredView(source, R.id.et_pswd_old, "field 'etPswdOld'");
+    target.etPswdOld = finder.castView(view, R.id.et_pswd_old, "field 'etPswdOld'");
+    view = finder.findRequiredView(source, R.id.ll_pswd_old, "field 'llPswdOld'");
+    target.llPswdOld = finder.castView(view, R.id.ll_pswd_old, "field 'llPswdOld'");
+    view = finder.findRequiredView(source, R.id.iv_pswd, "field 'ivPswd'");
+    target.ivPswd = finder.castView(view, R.id.iv_pswd, "field 'ivPswd'");
+    view = finder.findRequiredView(source, R.id.et_pswd, "field 'etPswd'");
+    target.etPswd = finder.castView(view, R.id.et_pswd, "field 'etPswd'");
+    view = finder.findRequiredView(source, R.id.iv_pswd_confirm, "field 'ivPswdConfirm'");
+    target.ivPswdConfirm = finder.castView(view, R.id.iv_pswd_confirm, "field 'ivPswdConfirm'");
+    view = finder.findRequiredView(source, R.id.et_pswd_confirm, "field 'etPswdConfirm'");
+    target.etPswdConfirm = finder.castView(view, R.id.et_pswd_confirm, "field 'etPswdConfirm'");
+    view = finder.findRequiredView(source, R.id.bt_confirm, "field 'btConfirm'");
+    target.btConfirm = finder.castView(view, R.id.bt_confirm, "field 'btConfirm'");
+    view = finder.findRequiredView(source, R.id.bt_back, "field 'btBack'");
+    target.btBack = finder.castView(view, R.id.bt_back, "field 'btBack'");
   }
 
   @Override

@@ -7,20 +7,22 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.torlador.nineniu.R;
+
 /**
  * Binds the four annotated views by id. A missing view makes findRequiredView fail during bind.
  */
 public class MyBankActivity$$ViewBinder<T extends MyBankActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, 2131230767, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131230959, "field 'ivBank'");
-    target.ivBank = (ImageView) finder.castView(view, 2131230959, "field 'ivBank'");
-    view = finder.findRequiredView(source, 2131230960, "field 'tvBankCode'");
-    target.tvBankCode = (TextView) finder.castView(view, 2131230960, "field 'tvBankCode'");
-    view = finder.findRequiredView(source, 2131231114, "field 'btBack'");
-    target.btBack = (Button) finder.castView(view, 2131231114, "field 'btBack'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.iv_bank, "field 'ivBank'");
+    target.ivBank = (ImageView) finder.castView(view, R.id.iv_bank, "field 'ivBank'");
+    view = finder.findRequiredView(source, R.id.tv_bank_code, "field 'tvBankCode'");
+    target.tvBankCode = (TextView) finder.castView(view, R.id.tv_bank_code, "field 'tvBankCode'");
+    view = finder.findRequiredView(source, R.id.bt_back, "field 'btBack'");
+    target.btBack = (Button) finder.castView(view, R.id.bt_back, "field 'btBack'");
   }
 
   /**

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.torlador.nineniu.R;
+
 /**
  * Binds all eight annotated views by resource id. findRequiredView fails if any is absent, so the
  * layout must define every id listed here. The binding order does not matter because each field is
@@ -14,22 +16,22 @@ import butterknife.ButterKnife;
 public class NeedRechargeActivity$$ViewBinder<T extends NeedRechargeActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, 2131230767, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131230791, "field 'tvBalance'");
-    target.tvBalance = (TextView) finder.castView(view, 2131230791, "field 'tvBalance'");
-    view = finder.findRequiredView(source, 2131230972, "field 'tvRiskMarginMoney'");
-    target.tvRiskMarginMoney = (TextView) finder.castView(view, 2131230972, "field 'tvRiskMarginMoney'");
-    view = finder.findRequiredView(source, 2131230923, "field 'tvPrestoreManagerMoney'");
-    target.tvPrestoreManagerMoney = (TextView) finder.castView(view, 2131230923, "field 'tvPrestoreManagerMoney'");
-    view = finder.findRequiredView(source, 2131230973, "field 'tvNeedPay'");
-    target.tvNeedPay = (TextView) finder.castView(view, 2131230973, "field 'tvNeedPay'");
-    view = finder.findRequiredView(source, 2131230929, "field 'tvPointGet'");
-    target.tvPointGet = (TextView) finder.castView(view, 2131230929, "field 'tvPointGet'");
-    view = finder.findRequiredView(source, 2131230974, "field 'btRecharge'");
-    target.btRecharge = (Button) finder.castView(view, 2131230974, "field 'btRecharge'");
-    view = finder.findRequiredView(source, 2131231114, "field 'btBack'");
-    target.btBack = (Button) finder.castView(view, 2131231114, "field 'btBack'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tvBalance, "field 'tvBalance'");
+    target.tvBalance = (TextView) finder.castView(view, R.id.tvBalance, "field 'tvBalance'");
+    view = finder.findRequiredView(source, R.id.tvRiskMarginMoney, "field 'tvRiskMarginMoney'");
+    target.tvRiskMarginMoney = (TextView) finder.castView(view, R.id.tvRiskMarginMoney, "field 'tvRiskMarginMoney'");
+    view = finder.findRequiredView(source, R.id.tv_prestore_manager_money, "field 'tvPrestoreManagerMoney'");
+    target.tvPrestoreManagerMoney = (TextView) finder.castView(view, R.id.tv_prestore_manager_money, "field 'tvPrestoreManagerMoney'");
+    view = finder.findRequiredView(source, R.id.tvNeedPay, "field 'tvNeedPay'");
+    target.tvNeedPay = (TextView) finder.castView(view, R.id.tvNeedPay, "field 'tvNeedPay'");
+    view = finder.findRequiredView(source, R.id.tv_point_get, "field 'tvPointGet'");
+    target.tvPointGet = (TextView) finder.castView(view, R.id.tv_point_get, "field 'tvPointGet'");
+    view = finder.findRequiredView(source, R.id.bt_recharge, "field 'btRecharge'");
+    target.btRecharge = (Button) finder.castView(view, R.id.bt_recharge, "field 'btRecharge'");
+    view = finder.findRequiredView(source, R.id.bt_back, "field 'btBack'");
+    target.btBack = (Button) finder.castView(view, R.id.bt_back, "field 'btBack'");
   }
 
   /**

@@ -8,18 +8,20 @@ import butterknife.ButterKnife;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import com.torlador.nineniu.R;
+
 /**
  * Binds the three annotated views by id. A missing view fails in findRequiredView.
  */
 public class NewsCenterActivity$$ViewBinder<T extends NewsCenterActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, 2131230767, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131230789, "field 'lv'");
-    target.lv = (PullToRefreshListView) finder.castView(view, 2131230789, "field 'lv'");
-    view = finder.findRequiredView(source, 2131231114, "field 'btBack'");
-    target.btBack = (Button) finder.castView(view, 2131231114, "field 'btBack'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.lv, "field 'lv'");
+    target.lv = (PullToRefreshListView) finder.castView(view, R.id.lv, "field 'lv'");
+    view = finder.findRequiredView(source, R.id.bt_back, "field 'btBack'");
+    target.btBack = (Button) finder.castView(view, R.id.bt_back, "field 'btBack'");
   }
 
   /**

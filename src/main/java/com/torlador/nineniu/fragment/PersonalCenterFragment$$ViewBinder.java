@@ -5,53 +5,55 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.torlador.nineniu.R;
+
 public class PersonalCenterFragment$$ViewBinder<T extends PersonalCenterFragment> implements ViewBinder<T> {
 	@Override
 	public void bind(final Finder finder, final T target, Object source) {
 		View view;
 		// findRequiredView throws if the layout lacks the view, so every bound view must exist in
 		// mycenter_fragment.
-		view = finder.findRequiredView(source, 2131230747, "field 'ivHeadImg'");
-		target.ivHeadImg = finder.castView(view, 2131230747, "field 'ivHeadImg'");
-		view = finder.findRequiredView(source, 2131230995, "field 'tvNick'");
-		target.tvNick = finder.castView(view, 2131230995, "field 'tvNick'");
-		view = finder.findRequiredView(source, 2131230997, "field 'mftvPoint'");
-		target.mftvPoint = finder.castView(view, 2131230997, "field 'mftvPoint'");
-		view = finder.findRequiredView(source, 2131230998, "field 'mftvCoupon'");
-		target.mftvCoupon = finder.castView(view, 2131230998, "field 'mftvCoupon'");
-		view = finder.findRequiredView(source, 2131230974, "field 'btRecharge'");
-		target.btRecharge = finder.castView(view, 2131230974, "field 'btRecharge'");
-		view = finder.findRequiredView(source, 2131231000, "field 'btWithdrawCash'");
-		target.btWithdrawCash = finder.castView(view, 2131231000, "field 'btWithdrawCash'");
-		view = finder.findRequiredView(source, 2131231001, "field 'tvBondAmount'");
-		target.tvBondAmount = finder.castView(view, 2131231001, "field 'tvBondAmount'");
-		view = finder.findRequiredView(source, 2131231003, "field 'tvCashAmount'");
-		target.tvCashAmount = finder.castView(view, 2131231003, "field 'tvCashAmount'");
-		view = finder.findRequiredView(source, 2131231005, "field 'vCashPercent'");
+		view = finder.findRequiredView(source, R.id.iv_head_img, "field 'ivHeadImg'");
+		target.ivHeadImg = finder.castView(view, R.id.iv_head_img, "field 'ivHeadImg'");
+		view = finder.findRequiredView(source, R.id.tv_nick, "field 'tvNick'");
+		target.tvNick = finder.castView(view, R.id.tv_nick, "field 'tvNick'");
+		view = finder.findRequiredView(source, R.id.mftv_point, "field 'mftvPoint'");
+		target.mftvPoint = finder.castView(view, R.id.mftv_point, "field 'mftvPoint'");
+		view = finder.findRequiredView(source, R.id.mftv_coupon, "field 'mftvCoupon'");
+		target.mftvCoupon = finder.castView(view, R.id.mftv_coupon, "field 'mftvCoupon'");
+		view = finder.findRequiredView(source, R.id.bt_recharge, "field 'btRecharge'");
+		target.btRecharge = finder.castView(view, R.id.bt_recharge, "field 'btRecharge'");
+		view = finder.findRequiredView(source, R.id.bt_withdraw_cash, "field 'btWithdrawCash'");
+		target.btWithdrawCash = finder.castView(view, R.id.bt_withdraw_cash, "field 'btWithdrawCash'");
+		view = finder.findRequiredView(source, R.id.tv_bond_amount, "field 'tvBondAmount'");
+		target.tvBondAmount = finder.castView(view, R.id.tv_bond_amount, "field 'tvBondAmount'");
+		view = finder.findRequiredView(source, R.id.tv_cash_amount, "field 'tvCashAmount'");
+		target.tvCashAmount = finder.castView(view, R.id.tv_cash_amount, "field 'tvCashAmount'");
+		view = finder.findRequiredView(source, R.id.v_cash_percent, "field 'vCashPercent'");
 		// No cast is needed, since vCashPercent is declared as a plain View.
 		target.vCashPercent = view;
-		view = finder.findRequiredView(source, 2131231006, "field 'vWithdrawPercent'");
+		view = finder.findRequiredView(source, R.id.v_withdraw_percent, "field 'vWithdrawPercent'");
 		target.vWithdrawPercent = view;
-		view = finder.findRequiredView(source, 2131231004, "field 'flPercent'");
-		target.flPercent = finder.castView(view, 2131231004, "field 'flPercent'");
-		view = finder.findRequiredView(source, 2131231007, "field 'rlPoint'");
-		target.rlPoint = finder.castView(view, 2131231007, "field 'rlPoint'");
-		view = finder.findRequiredView(source, 2131231008, "field 'rlAmountDetail'");
-		target.rlAmountDetail = finder.castView(view, 2131231008, "field 'rlAmountDetail'");
+		view = finder.findRequiredView(source, R.id.fl_percent, "field 'flPercent'");
+		target.flPercent = finder.castView(view, R.id.fl_percent, "field 'flPercent'");
+		view = finder.findRequiredView(source, R.id.rl_point, "field 'rlPoint'");
+		target.rlPoint = finder.castView(view, R.id.rl_point, "field 'rlPoint'");
+		view = finder.findRequiredView(source, R.id.rl_amount_detail, "field 'rlAmountDetail'");
+		target.rlAmountDetail = finder.castView(view, R.id.rl_amount_detail, "field 'rlAmountDetail'");
 		// The description text, used only in error messages, says 'rlAboutApp' while the field is
 		// rlAbout9niu.
-		view = finder.findRequiredView(source, 2131231010, "field 'rlAboutApp'");
-		target.rlAbout9niu = finder.castView(view, 2131231010, "field 'rlAboutApp'");
-		view = finder.findRequiredView(source, 2131231011, "field 'rlMessageCenter'");
-		target.rlMessageCenter = finder.castView(view, 2131231011, "field 'rlMessageCenter'");
-		view = finder.findRequiredView(source, 2131230999, "field 'tvTotalAmount'");
-		target.tvTotalAmount = finder.castView(view, 2131230999, "field 'tvTotalAmount'");
-		view = finder.findRequiredView(source, 2131230994, "field 'rlUserInfo'");
-		target.rlUserInfo = finder.castView(view, 2131230994, "field 'rlUserInfo'");
-		view = finder.findRequiredView(source, 2131231002, "field 'tvFinance'");
-		target.tvFinance = finder.castView(view, 2131231002, "field 'tvFinance'");
-		view = finder.findRequiredView(source, 2131231009, "field 'rlExtraIncome'");
-		target.rlExtraIncome = finder.castView(view, 2131231009, "field 'rlExtraIncome'");
+		view = finder.findRequiredView(source, R.id.rl_about_9niu, "field 'rlAboutApp'");
+		target.rlAbout9niu = finder.castView(view, R.id.rl_about_9niu, "field 'rlAboutApp'");
+		view = finder.findRequiredView(source, R.id.rl_message_center, "field 'rlMessageCenter'");
+		target.rlMessageCenter = finder.castView(view, R.id.rl_message_center, "field 'rlMessageCenter'");
+		view = finder.findRequiredView(source, R.id.tv_total_amount, "field 'tvTotalAmount'");
+		target.tvTotalAmount = finder.castView(view, R.id.tv_total_amount, "field 'tvTotalAmount'");
+		view = finder.findRequiredView(source, R.id.rl_user_info, "field 'rlUserInfo'");
+		target.rlUserInfo = finder.castView(view, R.id.rl_user_info, "field 'rlUserInfo'");
+		view = finder.findRequiredView(source, R.id.tv_finance, "field 'tvFinance'");
+		target.tvFinance = finder.castView(view, R.id.tv_finance, "field 'tvFinance'");
+		view = finder.findRequiredView(source, R.id.rl_extra_income, "field 'rlExtraIncome'");
+		target.rlExtraIncome = finder.castView(view, R.id.rl_extra_income, "field 'rlExtraIncome'");
 	}
 
 	@Override
