@@ -52,7 +52,7 @@ public class MediaReportActivity extends BaseActivity implements AdapterView.OnI
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903084);
+        setContentView(R.layout.activity_media_report);
         ButterKnife.bind(this);
 
         tvTitle.setText("媒体报道");
@@ -105,6 +105,6 @@ public class MediaReportActivity extends BaseActivity implements AdapterView.OnI
         Intent intent = new Intent(this, NewsDetailActivity.class);
         intent.putExtra("NEWS_BEAN", item);
         startActivity(intent);
-        overridePendingTransition(2130968580, 2130968586);
+        overridePendingTransition(R.anim.right_in, R.anim.stay);
     }
 }

@@ -53,7 +53,7 @@ public class ModifyWithDrawPswdActivity extends BaseActivity implements View.OnC
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903088);
+		setContentView(R.layout.activity_modify_withdraw_pswd);
 		ButterKnife.bind(this);
 		
 		jumpType = getIntent().getIntExtra("JUMP_TYPE", 0);
@@ -73,14 +73,14 @@ public class ModifyWithDrawPswdActivity extends BaseActivity implements View.OnC
 				hasOldPswd = true;
 				tvTitle.setText("修改提款密码");		
 				tvName.setText("修改提款密码");
-				etPswdOld.setOnFocusChangeListener(InputHelper.createFocusListener(ivPswdOld, 2130837641, 2130837640));
+				etPswdOld.setOnFocusChangeListener(InputHelper.createFocusListener(ivPswdOld, R.drawable.ic_withdraw_pswd_focused, R.drawable.ic_withdraw_pswd));
 				etPswdOld.setFilters(InputHelper.createInputFilters());
 			}
 			
 			btBack.setOnClickListener(new BackClickListener(this));
 			
-			etPswd.setOnFocusChangeListener(InputHelper.createFocusListener(ivPswd, 2130837641, 2130837640));		
-			etPswdConfirm.setOnFocusChangeListener(InputHelper.createFocusListener(ivPswdConfirm, 2130837641, 2130837640));		
+			etPswd.setOnFocusChangeListener(InputHelper.createFocusListener(ivPswd, R.drawable.ic_withdraw_pswd_focused, R.drawable.ic_withdraw_pswd));		
+			etPswdConfirm.setOnFocusChangeListener(InputHelper.createFocusListener(ivPswdConfirm, R.drawable.ic_withdraw_pswd_focused, R.drawable.ic_withdraw_pswd));		
 			
 			etPswd.setFilters(InputHelper.createInputFilters());
 			etPswdConfirm.setFilters(InputHelper.createInputFilters());

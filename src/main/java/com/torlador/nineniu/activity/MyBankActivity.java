@@ -32,7 +32,7 @@ public class MyBankActivity extends BaseActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903093);
+        setContentView(R.layout.activity_my_bank);
         ButterKnife.bind(this);
         
         tvTitle.setText("我的银行卡");

@@ -57,7 +57,7 @@ public class NeedRechargeActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903101);
+        setContentView(R.layout.activity_need_recharge);
         ButterKnife.bind(this);
         
         tvTitle.setText("充值");
@@ -110,7 +110,7 @@ public class NeedRechargeActivity extends BaseActivity implements View.OnClickLi
                 Intent intent = new Intent(context, RechargeActivity.class);
                 startActivity(intent);
                 finish();
-                overridePendingTransition(2130968580, 2130968586);
+                overridePendingTransition(R.anim.right_in, R.anim.stay);
             }
         }
     }
@@ -121,8 +121,8 @@ public class NeedRechargeActivity extends BaseActivity implements View.OnClickLi
      */
     private void showVerifyDialog(int type){
         //1实名 2绑定银行卡
-        final Dialog dialog = new Dialog(context, 2131296261);
-        View dialogView = getLayoutInflater().inflate(2130903052, null, false);
+        final Dialog dialog = new Dialog(context, R.style.common_dialog);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_verify_bind_bank, null, false);
         dialog.setContentView(dialogView);
 
         Window window = dialog.getWindow();
@@ -135,14 +135,14 @@ public class NeedRechargeActivity extends BaseActivity implements View.OnClickLi
         Button btGotoVB = (Button)dialogView.findViewById(R.id.btGotoVB);
         TextView tvVBTitle = (TextView)dialogView.findViewById(R.id.tvVBTitle);
         if(type == 1){
-            tvVBTitle.setText(getResources().getString(2131034221));
+            tvVBTitle.setText(getResources().getString(R.string.verify_id_card));
             btGotoVB.setText("前往认证");
         }
         else{
-            tvVBTitle.setText(getResources().getString(2131034135));
+            tvVBTitle.setText(getResources().getString(R.string.bind_bank_card));
             btGotoVB.setText("前往绑定");
         }
-        btGotoVB.setTextColor(getResources().getColor(2131099673));
+        btGotoVB.setTextColor(getResources().getColor(R.color.color_ff8c19));
         dialogView.findViewById(R.id.ivCancel).setOnClickListener(new DismissDialogListener(this, dialog));
         btGotoVB.setOnClickListener(new VerifyOrBindBankListener(this, type, dialog));
         

@@ -51,7 +51,7 @@ public class NewsCenterActivity extends BaseActivity implements AdapterView.OnIt
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903103);
+        setContentView(R.layout.activity_news_center);
         ButterKnife.bind(this);
         
         tvTitle.setText("消息中心");
@@ -97,6 +97,6 @@ public class NewsCenterActivity extends BaseActivity implements AdapterView.OnIt
         // The whole bean travels as an intent extra, so NewsBean must stay serializable or
         // parcelable.
         startActivity(new Intent(this, NewsDetailActivity.class).putExtra("NEWS_BEAN", news));
-        overridePendingTransition(2130968580, 2130968586);
+        overridePendingTransition(R.anim.right_in, R.anim.stay);
     }
 }

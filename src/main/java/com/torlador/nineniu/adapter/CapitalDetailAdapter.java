@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.torlador.nineniu.R;
 import com.torlador.nineniu.bean.CapitalDetailBean;
 import com.torlador.nineniu.util.FormatUtils;
 
@@ -49,7 +50,7 @@ public class CapitalDetailAdapter extends BaseAdapter {
         // Rows are recycled. The holder is created once per inflated view and kept in its tag, so
         // later calls skip the view lookups.
         if (convertView == null) {
-            convertView = inflater.inflate(2130903050, parent, false);
+            convertView = inflater.inflate(R.layout.item_capital_detail, parent, false);
             holder = new CapitalDetailViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -61,11 +62,11 @@ public class CapitalDetailAdapter extends BaseAdapter {
         holder.tvName.setText(bean.getIoType().getRefDictName());
         // negative amounts and positive amounts use different colors; positives get a "+" sign
         if (bean.getAmount() < 0) {
-            holder.tvAmount.setTextColor(context.getResources().getColor(2131099653));
+            holder.tvAmount.setTextColor(context.getResources().getColor(R.color.color_5dcd0b));
             holder.tvAmount.setText(FormatUtils.formatMoneyWithComma(bean.getAmount()));
         } else {
             // Zero takes this branch too, so it gets the positive colour and a "+" sign.
-            holder.tvAmount.setTextColor(context.getResources().getColor(2131099667));
+            holder.tvAmount.setTextColor(context.getResources().getColor(R.color.color_ff2626));
             holder.tvAmount.setText("+" + FormatUtils.formatMoneyWithComma(bean.getAmount()));
         }
 

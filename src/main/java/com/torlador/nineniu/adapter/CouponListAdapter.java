@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.torlador.nineniu.R;
 import com.torlador.nineniu.bean.CouponBean;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public class CouponListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         CouponListViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2130903064, parent, false);
+            convertView = inflater.inflate(R.layout.item_coupon, parent, false);
             holder = new CouponListViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -58,17 +59,17 @@ public class CouponListAdapter extends BaseAdapter {
 
         // icon and colors depend on the coupon's amount range
         if (coupon.getOriginAmount() <= 100) {
-            holder.ivType.setImageResource(2130837564);
-            holder.tvRmbSign.setTextColor(context.getResources().getColor(2131099652));
-            holder.tvAmount.setTextColor(context.getResources().getColor(2131099652));
+            holder.ivType.setImageResource(R.drawable.ic_coupon_blue);
+            holder.tvRmbSign.setTextColor(context.getResources().getColor(R.color.color_566B96));
+            holder.tvAmount.setTextColor(context.getResources().getColor(R.color.color_566B96));
         } else if (coupon.getOriginAmount() < 500) {
-            holder.ivType.setImageResource(2130837567);
-            holder.tvRmbSign.setTextColor(context.getResources().getColor(2131099667));
-            holder.tvAmount.setTextColor(context.getResources().getColor(2131099667));
+            holder.ivType.setImageResource(R.drawable.ic_coupon_red);
+            holder.tvRmbSign.setTextColor(context.getResources().getColor(R.color.color_ff2626));
+            holder.tvAmount.setTextColor(context.getResources().getColor(R.color.color_ff2626));
         } else {
-            holder.ivType.setImageResource(2130837566);
-            holder.tvRmbSign.setTextColor(context.getResources().getColor(2131099673));
-            holder.tvAmount.setTextColor(context.getResources().getColor(2131099673));
+            holder.ivType.setImageResource(R.drawable.ic_coupon_orange);
+            holder.tvRmbSign.setTextColor(context.getResources().getColor(R.color.color_ff8c19));
+            holder.tvAmount.setTextColor(context.getResources().getColor(R.color.color_ff8c19));
         }
 
         // The cast to int drops any fractional part before display.
@@ -82,9 +83,9 @@ public class CouponListAdapter extends BaseAdapter {
             // Both branches set the icon, so a recycled row never keeps the previous coupon's
             // selection state.
             if (coupon.isSelected()) {
-                holder.ivSelectStatus.setImageResource(2130837568);
+                holder.ivSelectStatus.setImageResource(R.drawable.ic_coupon_selected);
             } else {
-                holder.ivSelectStatus.setImageResource(2130837569);
+                holder.ivSelectStatus.setImageResource(R.drawable.ic_coupon_unselected);
             }
         }
 

@@ -52,7 +52,7 @@ public class NewsAdapter extends BaseAdapter {
         // Views are recycled and the holder lives in the tag, so each inflated row looks up its
         // text views only once.
         if (convertView == null) {
-            convertView = inflater.inflate(2130903102, parent, false);
+            convertView = inflater.inflate(R.layout.item_news, parent, false);
             mHolder = new ViewHolder(convertView);
             convertView.setTag(mHolder);
         } else {

@@ -51,7 +51,7 @@ public class StoreCouponAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder mHolder;
         if (null == convertView) {
-            convertView = inflater.inflate(2130903064, parent, false);
+            convertView = inflater.inflate(R.layout.item_coupon, parent, false);
             mHolder = new ViewHolder(convertView);
             convertView.setTag(mHolder);
         } else {
@@ -61,17 +61,17 @@ public class StoreCouponAdapter extends BaseAdapter {
 
         // Icon and amount color depend on the coupon's amount
         if (couponBean.getAmount() <= 100) {
-            mHolder.ivType.setImageResource(2130837564);
-            mHolder.tvRmbSign.setTextColor(context.getResources().getColor(2131099652));
-            mHolder.tvAmount.setTextColor(context.getResources().getColor(2131099652));
+            mHolder.ivType.setImageResource(R.drawable.ic_coupon_blue);
+            mHolder.tvRmbSign.setTextColor(context.getResources().getColor(R.color.color_566B96));
+            mHolder.tvAmount.setTextColor(context.getResources().getColor(R.color.color_566B96));
         } else if (couponBean.getAmount() < 500) {
-            mHolder.ivType.setImageResource(2130837567);
-            mHolder.tvRmbSign.setTextColor(context.getResources().getColor(2131099667));
-            mHolder.tvAmount.setTextColor(context.getResources().getColor(2131099667));
+            mHolder.ivType.setImageResource(R.drawable.ic_coupon_red);
+            mHolder.tvRmbSign.setTextColor(context.getResources().getColor(R.color.color_ff2626));
+            mHolder.tvAmount.setTextColor(context.getResources().getColor(R.color.color_ff2626));
         } else {
-            mHolder.ivType.setImageResource(2130837566);
-            mHolder.tvRmbSign.setTextColor(context.getResources().getColor(2131099673));
-            mHolder.tvAmount.setTextColor(context.getResources().getColor(2131099673));
+            mHolder.ivType.setImageResource(R.drawable.ic_coupon_orange);
+            mHolder.tvRmbSign.setTextColor(context.getResources().getColor(R.color.color_ff8c19));
+            mHolder.tvAmount.setTextColor(context.getResources().getColor(R.color.color_ff8c19));
         }
         // Appending "" makes the amount a String, so setText does not use its int overload, which
         // expects a resource id.
@@ -81,7 +81,7 @@ public class StoreCouponAdapter extends BaseAdapter {
         mHolder.tvEndDate.setText(couponBean.getIntegralValue() + "积分");
         // Every bind sets the same selection icon, so no row shows a different selection state
         // from this adapter.
-        mHolder.ivSelectStatus.setImageResource(2130837576);
+        mHolder.ivSelectStatus.setImageResource(R.drawable.ic_exchange);
 
         return convertView;
     }

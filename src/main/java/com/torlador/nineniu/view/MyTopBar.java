@@ -44,7 +44,7 @@ public class MyTopBar extends TopBarContain {
     }
 
     private void initViews() {
-        setTopBarBackground(2131099650);// topbar 的背景色
+        setTopBarBackground(R.color.color_303849);// topbar 的背景色
         // The bar is already inflated by TopBarContain's constructor, so it can be looked up here.
         View topBar = findViewById(R.id.fl_top_bar);
         // 40dp converted to pixels for the current density.
