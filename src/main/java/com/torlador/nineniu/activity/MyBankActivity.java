@@ -20,13 +20,13 @@ import com.torlador.nineniu.util.FormatUtils;
  */
 public class MyBankActivity extends BaseActivity{
 
-    @Bind(R.id.tvTitle)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.id.ivBank)
+    @Bind(R.id.iv_bank)
     ImageView ivBank;
-    @Bind(R.id.tvBankCode)
+    @Bind(R.id.tv_bank_code)
     TextView tvBankCode;
-    @Bind(R.id.btBack)
+    @Bind(R.id.bt_back)
     Button btBack;
     
     @Override

@@ -32,21 +32,21 @@ import retrofit2.Call;
  */
 public class NeedRechargeActivity extends BaseActivity implements View.OnClickListener{
     
-    @Bind(R.id.tvTitle)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
     @Bind(R.id.tvBalance)
     TextView tvBalance;
     @Bind(R.id.tvRiskMarginMoney)
     TextView tvRiskMarginMoney;
-    @Bind(R.id.tvPrestoreManagerMoney)
+    @Bind(R.id.tv_prestore_manager_money)
     TextView tvPrestoreManagerMoney;
     @Bind(R.id.tvNeedPay)
     TextView tvNeedPay;
-    @Bind(R.id.tvPointGet)
+    @Bind(R.id.tv_point_get)
     TextView tvPointGet;
-    @Bind(R.id.btBack)
+    @Bind(R.id.bt_back)
     Button btBack;
-    @Bind(R.id.btRecharge)
+    @Bind(R.id.bt_recharge)
     Button btRecharge;
     
     private double balance;

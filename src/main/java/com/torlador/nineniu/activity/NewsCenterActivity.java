@@ -34,11 +34,11 @@ import retrofit2.Call;
  */
 public class NewsCenterActivity extends BaseActivity implements AdapterView.OnItemClickListener{
     
-    @Bind(R.id.tvTitle)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
     @Bind(R.id.lv)
     PullToRefreshListView lv;
-    @Bind(R.id.btBack)
+    @Bind(R.id.bt_back)
     Button btBack;
     
     /**

@@ -76,9 +76,9 @@ public class MediaReportAdapter extends BaseAdapter {
      * Caches one news row's views, found once at inflation and reused through the view tag.
      */
     static class ViewHolder {
-        @Bind(R.id.tvTitle)
+        @Bind(R.id.tv_title)
         TextView tvTitle;
-        @Bind(R.id.tvDate)
+        @Bind(R.id.tv_date)
         TextView tvDate;
         @Bind(R.id.iv)
         ImageView iv;
