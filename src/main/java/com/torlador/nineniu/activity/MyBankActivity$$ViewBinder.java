@@ -1,9 +1,6 @@
 package com.torlador.nineniu.activity;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -16,13 +13,13 @@ public class MyBankActivity$$ViewBinder<T extends MyBankActivity> implements But
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.iv_bank, "field 'ivBank'");
-    target.ivBank = (ImageView) finder.castView(view, R.id.iv_bank, "field 'ivBank'");
+    target.ivBank = finder.castView(view, R.id.iv_bank, "field 'ivBank'");
     view = finder.findRequiredView(source, R.id.tv_bank_code, "field 'tvBankCode'");
-    target.tvBankCode = (TextView) finder.castView(view, R.id.tv_bank_code, "field 'tvBankCode'");
+    target.tvBankCode = finder.castView(view, R.id.tv_bank_code, "field 'tvBankCode'");
     view = finder.findRequiredView(source, R.id.bt_back, "field 'btBack'");
-    target.btBack = (Button) finder.castView(view, R.id.bt_back, "field 'btBack'");
+    target.btBack = finder.castView(view, R.id.bt_back, "field 'btBack'");
   }
 
   /**

@@ -1,8 +1,6 @@
 package com.torlador.nineniu.activity;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,21 +15,21 @@ public class NeedRechargeActivity$$ViewBinder<T extends NeedRechargeActivity> im
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.tvBalance, "field 'tvBalance'");
-    target.tvBalance = (TextView) finder.castView(view, R.id.tvBalance, "field 'tvBalance'");
+    target.tvBalance = finder.castView(view, R.id.tvBalance, "field 'tvBalance'");
     view = finder.findRequiredView(source, R.id.tvRiskMarginMoney, "field 'tvRiskMarginMoney'");
-    target.tvRiskMarginMoney = (TextView) finder.castView(view, R.id.tvRiskMarginMoney, "field 'tvRiskMarginMoney'");
+    target.tvRiskMarginMoney = finder.castView(view, R.id.tvRiskMarginMoney, "field 'tvRiskMarginMoney'");
     view = finder.findRequiredView(source, R.id.tv_prestore_manager_money, "field 'tvPrestoreManagerMoney'");
-    target.tvPrestoreManagerMoney = (TextView) finder.castView(view, R.id.tv_prestore_manager_money, "field 'tvPrestoreManagerMoney'");
+    target.tvPrestoreManagerMoney = finder.castView(view, R.id.tv_prestore_manager_money, "field 'tvPrestoreManagerMoney'");
     view = finder.findRequiredView(source, R.id.tvNeedPay, "field 'tvNeedPay'");
-    target.tvNeedPay = (TextView) finder.castView(view, R.id.tvNeedPay, "field 'tvNeedPay'");
+    target.tvNeedPay = finder.castView(view, R.id.tvNeedPay, "field 'tvNeedPay'");
     view = finder.findRequiredView(source, R.id.tv_point_get, "field 'tvPointGet'");
-    target.tvPointGet = (TextView) finder.castView(view, R.id.tv_point_get, "field 'tvPointGet'");
+    target.tvPointGet = finder.castView(view, R.id.tv_point_get, "field 'tvPointGet'");
     view = finder.findRequiredView(source, R.id.bt_recharge, "field 'btRecharge'");
-    target.btRecharge = (Button) finder.castView(view, R.id.bt_recharge, "field 'btRecharge'");
+    target.btRecharge = finder.castView(view, R.id.bt_recharge, "field 'btRecharge'");
     view = finder.findRequiredView(source, R.id.bt_back, "field 'btBack'");
-    target.btBack = (Button) finder.castView(view, R.id.bt_back, "field 'btBack'");
+    target.btBack = finder.castView(view, R.id.bt_back, "field 'btBack'");
   }
 
   /**

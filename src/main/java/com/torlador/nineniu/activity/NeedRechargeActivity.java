@@ -150,7 +150,7 @@ public class NeedRechargeActivity extends BaseActivity implements View.OnClickLi
             dialog.show();
         }
         else{
-            VdsAgent.showDialog((Dialog)dialog);
+            VdsAgent.showDialog(dialog);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.torlador.nineniu.application.MyApp;
-import com.torlador.nineniu.bean.MyBankBean;
 import com.torlador.nineniu.bean.MyBankResp;
 import com.torlador.nineniu.util.FormatUtils;
 import com.torlador.nineniu.util.ToastUtils;
@@ -26,7 +25,7 @@ class RechargeBankCallback implements Callback<MyBankResp> {
         if (response.isSuccessful()) {
             if (response.body().isStatus()) {
                 if (response.body().getBanks() != null && response.body().getBanks().size() > 0) {
-                    MyApp.getInstance().myBank = (MyBankBean) response.body().getBanks().get(0);
+                    MyApp.getInstance().myBank = response.body().getBanks().get(0);
                     MyApp.saveMyBank(MyApp.getInstance().myBank);
                     activity.tvBankCode.setText(FormatUtils.maskBankCard(MyApp.getInstance().myBank.getCardNo()));
                     ImageLoader.getInstance().displayImage("http://m.host.example/" + MyApp.getInstance().myBank.getBank().getBankLogo(), activity.ivBank);

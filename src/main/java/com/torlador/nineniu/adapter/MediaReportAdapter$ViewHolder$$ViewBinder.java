@@ -1,8 +1,6 @@
 package com.torlador.nineniu.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
@@ -13,12 +11,12 @@ public class MediaReportAdapter$ViewHolder$$ViewBinder<T extends MediaReportAdap
     @Override
     public void bind(final Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_title, "field \'tvTitle\'");
-        target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field \'tvTitle\'");
-        view = (View) finder.findRequiredView(source, R.id.tv_date, "field \'tvDate\'");
-        target.tvDate = (TextView) finder.castView(view, R.id.tv_date, "field \'tvDate\'");
-        view = (View) finder.findRequiredView(source, R.id.iv, "field \'iv\'");
-        target.iv = (ImageView) finder.castView(view, R.id.iv, "field \'iv\'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field \'tvTitle\'");
+        target.tvTitle = finder.castView(view, R.id.tv_title, "field \'tvTitle\'");
+        view = finder.findRequiredView(source, R.id.tv_date, "field \'tvDate\'");
+        target.tvDate = finder.castView(view, R.id.tv_date, "field \'tvDate\'");
+        view = finder.findRequiredView(source, R.id.iv, "field \'iv\'");
+        target.iv = finder.castView(view, R.id.iv, "field \'iv\'");
     }
 
     @Override

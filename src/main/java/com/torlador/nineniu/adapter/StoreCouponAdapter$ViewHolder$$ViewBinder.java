@@ -13,12 +13,12 @@ import butterknife.ButterKnife.ViewBinder;
 public class StoreCouponAdapter$ViewHolder$$ViewBinder<T extends StoreCouponAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, final T target, Object source) {
-        target.ivType = finder.castView((View) finder.findRequiredView(source, R.id.iv_type, "field 'ivType'"), R.id.iv_type, "field 'ivType'");
-        target.tvRmbSign = finder.castView((View) finder.findRequiredView(source, R.id.tv_rmb_sign, "field 'tvRmbSign'"), R.id.tv_rmb_sign, "field 'tvRmbSign'");
-        target.tvAmount = finder.castView((View) finder.findRequiredView(source, R.id.tv_amount, "field 'tvAmount'"), R.id.tv_amount, "field 'tvAmount'");
-        target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-        target.tvEndDate = finder.castView((View) finder.findRequiredView(source, R.id.tv_end_date, "field 'tvEndDate'"), R.id.tv_end_date, "field 'tvEndDate'");
-        target.ivSelectStatus = finder.castView((View) finder.findRequiredView(source, R.id.iv_select_status, "field 'ivSelectStatus'"), R.id.iv_select_status, "field 'ivSelectStatus'");
+        target.ivType = finder.castView(finder.findRequiredView(source, R.id.iv_type, "field 'ivType'"), R.id.iv_type, "field 'ivType'");
+        target.tvRmbSign = finder.castView(finder.findRequiredView(source, R.id.tv_rmb_sign, "field 'tvRmbSign'"), R.id.tv_rmb_sign, "field 'tvRmbSign'");
+        target.tvAmount = finder.castView(finder.findRequiredView(source, R.id.tv_amount, "field 'tvAmount'"), R.id.tv_amount, "field 'tvAmount'");
+        target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.tvEndDate = finder.castView(finder.findRequiredView(source, R.id.tv_end_date, "field 'tvEndDate'"), R.id.tv_end_date, "field 'tvEndDate'");
+        target.ivSelectStatus = finder.castView(finder.findRequiredView(source, R.id.iv_select_status, "field 'ivSelectStatus'"), R.id.iv_select_status, "field 'ivSelectStatus'");
     }
 
     @Override
