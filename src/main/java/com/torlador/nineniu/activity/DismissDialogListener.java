@@ -10,9 +10,9 @@ class DismissDialogListener implements View.OnClickListener {
     final NeedRechargeActivity activity;
     final Dialog dialog;
 
-    DismissDialogListener(NeedRechargeActivity needrechargeactivity, Dialog dialog1) {
-        activity = needrechargeactivity;
-        dialog = dialog1;
+    DismissDialogListener(NeedRechargeActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -10,17 +10,17 @@ import com.torlador.nineniu.R;
 import com.torlador.nineniu.util.ToastUtils;
 
 class NewsDetailWebViewClient extends WebViewClient {
-    NewsDetailWebViewClient(NewsDetailActivity newsdetailactivity) {
+    NewsDetailWebViewClient(NewsDetailActivity activity) {
         super();
-        activity = newsdetailactivity;
+        this.activity = activity;
     }
 
     final NewsDetailActivity activity;
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webview, String s) {
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(s));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
         } catch (Exception e) {
@@ -31,12 +31,12 @@ class NewsDetailWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webview, String s, Bitmap bitmap) {
-        super.onPageStarted(webview, s, bitmap);
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
     }
 
     @Override
-    public void onPageFinished(WebView webview, String s) {
-        super.onPageFinished(webview, s);
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
     }
 }

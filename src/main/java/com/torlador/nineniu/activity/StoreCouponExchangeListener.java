@@ -10,8 +10,8 @@ import com.torlador.nineniu.bean.StoreCouponBean;
         final CouponAndPointActivity activity;
         final StoreCouponBean coupon;
 
-        StoreCouponExchangeListener(CouponAndPointActivity context, StoreCouponBean coupon) {
-            activity = context;
+        StoreCouponExchangeListener(CouponAndPointActivity activity, StoreCouponBean coupon) {
+            this.activity = activity;
             this.coupon = coupon;
         }
 

@@ -13,10 +13,10 @@ class VerifyOrBindBankListener implements View.OnClickListener {
     final Dialog dialog;
     final int bankType;
 
-    VerifyOrBindBankListener(NeedRechargeActivity needrechargeactivity, int bankType, Dialog dialog1) {
-        activity = needrechargeactivity;
+    VerifyOrBindBankListener(NeedRechargeActivity activity, int bankType, Dialog dialog) {
+        this.activity = activity;
         this.bankType = bankType;
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     @Override

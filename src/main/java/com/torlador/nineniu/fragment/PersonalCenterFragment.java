@@ -96,10 +96,10 @@ public class PersonalCenterFragment extends MyFragment implements View.OnClickLi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View demo = inflater.inflate(R.layout.mycenter_fragment, container, false);
+        View contentView = inflater.inflate(R.layout.mycenter_fragment, container, false);
         // Views must be bound before the listeners below are set, because the fields stay null
         // until then.
-        ButterKnife.bind(this, demo);
+        ButterKnife.bind(this, contentView);
         rlUserInfo.setOnClickListener(this);
         btRecharge.setOnClickListener(this);
         btWithdrawCash.setOnClickListener(this);
@@ -114,7 +114,7 @@ public class PersonalCenterFragment extends MyFragment implements View.OnClickLi
         getMyBanks();
         // The content is wrapped in a top bar, so the returned view is not the inflated layout
         // itself.
-        return new MyTopBar(getContext()).setContent(demo).setTitle("我");
+        return new MyTopBar(getContext()).setContent(contentView).setTitle("我");
     }
 
     private void getBalance() {
