@@ -15,8 +15,8 @@ import com.torlador.nineniu.dialog.MessageDialog;
 class CouponAndPointDialog extends MessageDialog {
         final CouponAndPointActivity activity;
 
-        CouponAndPointDialog(CouponAndPointActivity activity, Context context, String title, View.OnClickListener l) {
-            super(context, title, l);
+        CouponAndPointDialog(CouponAndPointActivity activity, Context context, String content, View.OnClickListener listener) {
+            super(context, content, listener);
             this.activity = activity;
         }
 

@@ -16,12 +16,12 @@ import retrofit2.Response;
  */
 class CouponExchangeCallback implements Callback<CouponResp> {
         final CouponAndPointActivity activity;
-        final int deductPoints;
+        final int from;
         final int pointCost;
 
-        CouponExchangeCallback(CouponAndPointActivity activity, int deductPoints, int pointCost) {
+        CouponExchangeCallback(CouponAndPointActivity activity, int from, int pointCost) {
             this.activity = activity;
-            this.deductPoints = deductPoints;
+            this.from = from;
             this.pointCost = pointCost;
         }
 
@@ -55,9 +55,9 @@ class CouponExchangeCallback implements Callback<CouponResp> {
                     activity.couponAdapter.notifyDataSetChanged();
                     // The cast drops the fraction, so 9.9 is shown as 9.
                     ToastUtils.showToast("您已成功兑换一张价值" + (int) coupon.getOriginAmount() + "元" + coupon.getCouponType().getRefDictName());
-                    // Points are reduced locally only when deductPoints is 0. For example,
+                    // Points are reduced locally only when from is 0, a store coupon bought with points. For example,
                     // integral 500 with pointCost 200 shows 300, with no reload from the server.
-                    if (deductPoints == 0) {
+                    if (from == 0) {
                         activity.integral = activity.integral - pointCost;
                         activity.tvPoint.setText("" + activity.integral);
                     }

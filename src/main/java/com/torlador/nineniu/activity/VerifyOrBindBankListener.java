@@ -11,11 +11,11 @@ import com.torlador.nineniu.R;
 class VerifyOrBindBankListener implements View.OnClickListener {
     final NeedRechargeActivity activity;
     final Dialog dialog;
-    final int bankType;
+    final int type;
 
-    VerifyOrBindBankListener(NeedRechargeActivity activity, int bankType, Dialog dialog) {
+    VerifyOrBindBankListener(NeedRechargeActivity activity, int type, Dialog dialog) {
         this.activity = activity;
-        this.bankType = bankType;
+        this.type = type;
         this.dialog = dialog;
     }
 
@@ -23,7 +23,7 @@ class VerifyOrBindBankListener implements View.OnClickListener {
     @Instrumented
     public void onClick(View view) {
         VdsAgent.onClick(this, view);
-        if (bankType == 1) {
+        if (type == 1) {
             activity.startActivity((new Intent(activity.context, VerifyIDCardActivity.class)).putExtra("JUMP_TYPE", 1));
             activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
         } else {
