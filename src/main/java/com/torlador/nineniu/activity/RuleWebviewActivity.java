@@ -45,12 +45,11 @@ public class RuleWebviewActivity extends BaseActivity {
 		webview.getSettings().setJavaScriptEnabled(true);
 		webview.getSettings().setSupportZoom(true);
 		webview.getSettings().setBuiltInZoomControls(true);
-		WebView temp = webview;
-		WebChromeClient instans = new WebChromeClient();
-		if (!(temp instanceof WebView)) {
-			temp.setWebChromeClient(instans);
+		WebChromeClient chromeClient = new WebChromeClient();
+		if (!(webview instanceof WebView)) {
+			webview.setWebChromeClient(chromeClient);
 		} else {
-			VdsAgent.setWebChromeClient(temp,instans);
+			VdsAgent.setWebChromeClient(webview,chromeClient);
 		}
 		webview.setWebViewClient(new WebViewClient());
 		title = this.getIntent().getStringExtra("TITLE");
@@ -102,9 +101,6 @@ public class RuleWebviewActivity extends BaseActivity {
 	 * 同步Cookie
 	 */
 	private void syncCookies() {
-		if(CookieHolder.cookieStore == null) {
-			return;
-		}
 		if(CookieHolder.cookieStore == null) {
 			return;
 		}

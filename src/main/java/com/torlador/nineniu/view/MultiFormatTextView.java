@@ -313,9 +313,8 @@ public class MultiFormatTextView extends TextView {
                 if (colors == null) {
                     tp.setColor(getForegroundColor());
                 } else {
-                    int _color = colors.getColorForState(tp.drawableState,
-                            colors.getDefaultColor());
-                    tp.setColor(_color);
+                    tp.setColor(colors.getColorForState(tp.drawableState,
+                            colors.getDefaultColor()));
                 }
             }
         }
