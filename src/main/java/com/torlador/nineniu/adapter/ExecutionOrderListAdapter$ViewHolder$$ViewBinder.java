@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-public class ExecutionOrderListAdapter$ViewHolder$$ViewBinder<T extends ExecutionOrderListAdapter$ViewHolder> implements ViewBinder<T> {
+public class ExecutionOrderListAdapter$ViewHolder$$ViewBinder<T extends ExecutionOrderListAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(final Finder finder, T target, Object source) {
         View view;

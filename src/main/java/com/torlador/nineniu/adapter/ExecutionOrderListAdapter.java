@@ -5,12 +5,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.bean.ExecutionOrderBean;
 import com.torlador.nineniu.util.FormatUtils;
 
 import java.util.List;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * Lists executed trades in the same item_sell_view rows as the entrust list, with the selection
@@ -45,13 +51,13 @@ public class ExecutionOrderListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        ExecutionOrderListAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (view == null) {
             view = inflater.inflate(R.layout.item_sell_view, viewGroup, false);
-            holder = new ExecutionOrderListAdapter$ViewHolder(view);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
-            holder = (ExecutionOrderListAdapter$ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         ExecutionOrderBean bean = orders.get(i);
         // This is hidden on every bind, so no row from this adapter ever shows a checkbox.
@@ -101,5 +107,36 @@ public class ExecutionOrderListAdapter extends BaseAdapter {
             e.printStackTrace();
         }
         return view;
+    }
+
+    /**
+     * Caches one execution row's views, looked up once when inflated and then taken from the view tag
+     * on reuse.
+     */
+    static class ViewHolder {
+        @Bind(R.id.ivCheckStatus)
+        ImageView ivCheckStatus;
+        @Bind(R.id.tvSharesName)
+        TextView tvSharesName;
+        @Bind(R.id.tvSharesCode)
+        TextView tvSharesCode;
+        @Bind(R.id.tvPrice)
+        TextView tvPrice;
+        @Bind(R.id.tvAmount)
+        TextView tvAmount;
+        @Bind(R.id.tvStatus)
+        TextView tvStatus;
+        @Bind(R.id.tvType)
+        TextView tvType;
+        @Bind(R.id.tvDate)
+        TextView tvDate;
+        @Bind(R.id.tvTime)
+        TextView tvTime;
+        @Bind(R.id.llSelectStatus)
+        LinearLayout llSelectStatus;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

@@ -7,7 +7,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.torlador.nineniu.R;
 
-public class MonthCompeteAdapter$ViewHolder$$ViewBinder<T extends com.torlador.nineniu.adapter.MonthCompeteAdapter$ViewHolder>
+public class MonthCompeteAdapter$ViewHolder$$ViewBinder<T extends com.torlador.nineniu.adapter.MonthCompeteAdapter.ViewHolder>
 		implements ViewBinder<T> {
 	@Override
 	public void bind(final Finder finder, final T target,

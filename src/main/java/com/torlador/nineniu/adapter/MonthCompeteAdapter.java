@@ -5,13 +5,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.bean.ActivityBean;
 import com.torlador.nineniu.util.FormatUtils;
+import com.torlador.nineniu.view.MultiFormatTextView;
 
 import java.util.List;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * 月赛列表的适配器
@@ -53,16 +59,16 @@ public class MonthCompeteAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MonthCompeteAdapter$ViewHolder viewHolder;
+        ViewHolder viewHolder;
         // A row is inflated only when no recycled view is offered. The holder rides in the view
         // tag so later calls skip the id lookups.
         if (convertView == null) {
             convertView = inflater.inflate(
                     R.layout.item_month_compete_listview, parent, false);
-            viewHolder = new MonthCompeteAdapter$ViewHolder(convertView);
+            viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
-            viewHolder = (MonthCompeteAdapter$ViewHolder) convertView.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
 
         ActivityBean activity = activityList.get(position);
@@ -130,4 +136,26 @@ public class MonthCompeteAdapter extends BaseAdapter {
         return convertView;
     }
 
+    /**
+     * Fields are not private because the ViewBinder in this package assigns them directly.
+     */
+    static class ViewHolder {
+        @Bind(R.id.ivPrize)
+        ImageView ivPrize;
+        @Bind(R.id.tvName)
+        TextView tvName;
+        @Bind(R.id.tvStatus)
+        TextView tvStatus;
+        @Bind(R.id.tvDuration)
+        TextView tvDuration;
+        @Bind(R.id.mftvJoinNum)
+        MultiFormatTextView mftvJoinNum;
+
+        /**
+         * Runs once per inflated row, after which the holder is reused through the view tag.
+         */
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
 }

@@ -10,7 +10,7 @@ import com.torlador.nineniu.R;
 /**
  * Binds the four ranking-row views into the holder, and every id must exist in the row layout.
  */
-public class MonthCompeteRankingAdapter$ViewHolder$$ViewBinder<T extends com.torlador.nineniu.adapter.MonthCompeteRankingAdapter$ViewHolder>
+public class MonthCompeteRankingAdapter$ViewHolder$$ViewBinder<T extends com.torlador.nineniu.adapter.MonthCompeteRankingAdapter.ViewHolder>
 		implements ViewBinder<T> {
 	@Override
 	public void bind(final Finder finder, final T target,

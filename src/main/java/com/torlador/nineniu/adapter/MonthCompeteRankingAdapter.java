@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.bean.MonthStepRankingBean;
@@ -13,6 +15,9 @@ import com.torlador.nineniu.util.ImageLoaderHelper;
 import com.torlador.nineniu.util.FormatUtils;
 
 import java.util.List;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * 比赛排行榜列表adapter
@@ -52,14 +57,14 @@ public class MonthCompeteRankingAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MonthCompeteRankingAdapter$ViewHolder viewHolder;
+        ViewHolder viewHolder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_match_ranking_listview, parent,
                     false);
-            viewHolder = new MonthCompeteRankingAdapter$ViewHolder(convertView);
+            viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
-            viewHolder = (MonthCompeteRankingAdapter$ViewHolder) convertView
+            viewHolder = (ViewHolder) convertView
                     .getTag();
         }
         MonthStepRankingBean rankingBean = rankingList.get(position);
@@ -95,4 +100,21 @@ public class MonthCompeteRankingAdapter extends BaseAdapter {
         return convertView;
     }
 
+    /**
+     * Package-private fields let the ViewBinder in the same package assign them.
+     */
+    static class ViewHolder {
+        @Bind(R.id.tvRank)
+        TextView tvRank;
+        @Bind(R.id.ivHeadImg)
+        ImageView ivHeadImg;
+        @Bind(R.id.tvUsername)
+        TextView tvUsername;
+        @Bind(R.id.tvProfit)
+        TextView tvProfit;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
 }

@@ -11,7 +11,7 @@ import com.torlador.nineniu.R;
  * Binds all nine row views of the personal list into the holder, and each id must be present in
  * the row layout.
  */
-public class MyMonthCompeteAdapter$ViewHolder$$ViewBinder<T extends com.torlador.nineniu.adapter.MyMonthCompeteAdapter$ViewHolder>
+public class MyMonthCompeteAdapter$ViewHolder$$ViewBinder<T extends com.torlador.nineniu.adapter.MyMonthCompeteAdapter.ViewHolder>
 		implements ViewBinder<T> {
 	@Override
 	public void bind(final Finder finder, final T target,

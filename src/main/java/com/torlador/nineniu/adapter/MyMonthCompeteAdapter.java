@@ -5,12 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.bean.CompetitorBean;
 import com.torlador.nineniu.util.FormatUtils;
 
 import java.util.List;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 public class MyMonthCompeteAdapter extends BaseAdapter{
 
@@ -47,15 +52,15 @@ public class MyMonthCompeteAdapter extends BaseAdapter{
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		MyMonthCompeteAdapter$ViewHolder viewHolder;
+		ViewHolder viewHolder;
 		if (convertView == null) {
 			convertView = inflater.inflate(
 					R.layout.item_mine_month_compete_listview, parent, false);
-			viewHolder = new MyMonthCompeteAdapter$ViewHolder(
+			viewHolder = new ViewHolder(
 					convertView);
 			convertView.setTag(viewHolder);
 		} else {
-			viewHolder = (MyMonthCompeteAdapter$ViewHolder) convertView.getTag();
+			viewHolder = (ViewHolder) convertView.getTag();
 		}
 		CompetitorBean competitor = competitorList.get(position);
 		String competeName = competitor.getActivity().getActivityName();
@@ -112,4 +117,37 @@ public class MyMonthCompeteAdapter extends BaseAdapter{
 		return convertView;
 	}
 
+	/**
+	 * Fields are package-private because the ViewBinder assigns them directly from this package.
+	 */
+	static class ViewHolder {
+		@Bind(R.id.tvCompeteName)
+		TextView tvCompeteName;
+		@Bind(R.id.tvDuration)
+		TextView tvDuration;
+		@Bind(R.id.tvStatus)
+		TextView tvStatus;
+		@Bind(R.id.tvProfit)
+		TextView tvProfit;
+		@Bind(R.id.tvRank)
+		TextView tvRank;
+		/**
+		 * The container is bound as a LinearLayout, so the layout element with this id must be one.
+		 */
+		@Bind(R.id.llProfitAndRank)
+		LinearLayout llProfitAndRank;
+		@Bind(R.id.tvCurrAmount)
+		TextView tvCurrAmount;
+		@Bind(R.id.tvAlertLine)
+		TextView tvAlertLine;
+		@Bind(R.id.tvCurrEarn)
+		TextView tvCurrEarn;
+
+		/**
+		 * Binds once per inflated row, and the holder is then reused through the view tag.
+		 */
+		ViewHolder(View view) {
+			ButterKnife.bind(this, view);
+		}
+	}
 }
