@@ -94,7 +94,7 @@ public class CompeteDetailActivity extends BaseActivity implements View.OnClickL
     private void loadTradeInfo() {
         loadingDialog.show();
         Call<TradeInfoResp> call = MyApp.getInstance().apiService.getTradeInfo(transId);
-        call.enqueue(new TradeInfoCallback2(this));
+        call.enqueue(new CompeteTradeInfoCallback(this));
         calls.add(call);
     }
 

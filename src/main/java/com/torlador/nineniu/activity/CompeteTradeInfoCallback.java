@@ -6,10 +6,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class TradeInfoCallback2 implements Callback<TradeInfoResp> {
+class CompeteTradeInfoCallback implements Callback<TradeInfoResp> {
     final CompeteDetailActivity activity;
 
-    TradeInfoCallback2(CompeteDetailActivity activity) {
+    CompeteTradeInfoCallback(CompeteDetailActivity activity) {
         this.activity = activity;
     }
 
