@@ -63,7 +63,7 @@ public class MonthCompeteActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903090);
+        setContentView(R.layout.activity_month_compete);
         ButterKnife.bind(this);
         
         tvTitle.setText("月赛");
@@ -158,7 +158,7 @@ public class MonthCompeteActivity extends BaseActivity implements View.OnClickLi
         intent.putExtra("URL_PATH", "compet/monthCompetRule.html");
         intent.putExtra("TITLE", "规则说明");
         startActivity(intent);
-        overridePendingTransition(2130968580, 2130968586);
+        overridePendingTransition(R.anim.right_in, R.anim.stay);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class MonthCompeteActivity extends BaseActivity implements View.OnClickLi
                 intent = new Intent(this, ApplyCompeteActivity.class);
                 putApplyExtras(activity,intent);
                 startActivity(intent);
-                overridePendingTransition(2130968580, 2130968586);
+                overridePendingTransition(R.anim.right_in, R.anim.stay);
             }
             break;
         
@@ -213,7 +213,7 @@ public class MonthCompeteActivity extends BaseActivity implements View.OnClickLi
                 intent = new Intent(this, ApplyCompeteActivity.class);
                 putApplyExtras(activity, intent);
                 startActivity(intent);
-                overridePendingTransition(2130968580, 2130968586);
+                overridePendingTransition(R.anim.right_in, R.anim.stay);
             }
             break;
         

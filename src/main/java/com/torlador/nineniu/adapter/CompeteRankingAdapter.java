@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.torlador.nineniu.R;
 import com.torlador.nineniu.bean.CompeteRankingBean;
 import com.torlador.nineniu.util.FormatUtils;
 import com.torlador.nineniu.util.ImageLoaderHelper;
@@ -47,7 +48,7 @@ public class CompeteRankingAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         CompeteRankingViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2130903056, parent, false);
+            convertView = inflater.inflate(R.layout.item_compete_ranking, parent, false);
             holder = new CompeteRankingViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -64,7 +65,7 @@ public class CompeteRankingAdapter extends BaseAdapter {
         // is appended to the fixed image host.
         if (TextUtils.isEmpty(ranking.getMember().getHeaderImg())) {
             // Setting the default image also replaces any avatar left on a recycled row.
-            holder.ivHeadImg.setImageResource(2130837574);
+            holder.ivHeadImg.setImageResource(R.drawable.ic_default_head_img);
         } else {
             ImageLoaderHelper.loadImage(holder.ivHeadImg, "http://image.trading.example" + ranking.getMember().getHeaderImg());
         }
@@ -78,9 +79,9 @@ public class CompeteRankingAdapter extends BaseAdapter {
 
         // Zero profit takes the non-negative colour.
         if (ranking.getProfit() < 0) {
-            holder.tvProfit.setTextColor(context.getResources().getColor(2131099653));
+            holder.tvProfit.setTextColor(context.getResources().getColor(R.color.color_5dcd0b));
         } else {
-            holder.tvProfit.setTextColor(context.getResources().getColor(2131099667));
+            holder.tvProfit.setTextColor(context.getResources().getColor(R.color.color_ff2626));
         }
 
         // The raw profit value is shown with a % sign appended, with no further formatting.

@@ -77,7 +77,7 @@ public class MySeasonCompeteAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             // Rows are recycled. The holder is kept in the view's tag so the bound views are
             // looked up once per inflated row.
-            convertView = inflater.inflate(2130903095, parent, false);
+            convertView = inflater.inflate(R.layout.item_my_season_compete_group, parent, false);
             mHolder = new GroupViewHolder(convertView);
             convertView.setTag(mHolder);
         } else {
@@ -90,10 +90,10 @@ public class MySeasonCompeteAdapter extends BaseExpandableListAdapter {
         // another group's expanded state. The profit and rank row shows only while the group is
         // expanded.
         if (isExpanded) {
-            mHolder.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2130837626, 0);
+            mHolder.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_top_arrow, 0);
             mHolder.llProfitAndRank.setVisibility(View.VISIBLE);
         } else {
-            mHolder.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2130837614, 0);
+            mHolder.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_right_arrow, 0);
             mHolder.llProfitAndRank.setVisibility(View.GONE);
         }
 
@@ -110,9 +110,9 @@ public class MySeasonCompeteAdapter extends BaseExpandableListAdapter {
 
         // Only a negative profit gets the first colour. Zero and positive values share the second.
         if (seasons.get(groupPosition).getProfit() < 0) {
-            mHolder.tvProfit.setTextColor(context.getResources().getColor(2131099653));
+            mHolder.tvProfit.setTextColor(context.getResources().getColor(R.color.color_5dcd0b));
         } else {
-            mHolder.tvProfit.setTextColor(context.getResources().getColor(2131099667));
+            mHolder.tvProfit.setTextColor(context.getResources().getColor(R.color.color_ff2626));
         }
         mHolder.tvRank.setText(seasons.get(groupPosition).getRank());
 
@@ -123,7 +123,7 @@ public class MySeasonCompeteAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         final ChildViewHolder mHolder;
         if (convertView == null) {
-            convertView = inflater.inflate(2130903094, parent, false);
+            convertView = inflater.inflate(R.layout.item_my_season_compete_child, parent, false);
             mHolder = new ChildViewHolder(convertView);
             convertView.setTag(mHolder);
         } else {
@@ -171,9 +171,9 @@ public class MySeasonCompeteAdapter extends BaseExpandableListAdapter {
         // 5000, and 5000 / 100000 = 0.05 is then passed to formatPercent.
         double earn = competitorBean.getTrade().getCurrPercent().getAssetValue() - competitorBean.getTrade().getWfPercent();
         if (earn < 0) {
-            mHolder.tvCurrEarn.setTextColor(context.getResources().getColor(2131099653));
+            mHolder.tvCurrEarn.setTextColor(context.getResources().getColor(R.color.color_5dcd0b));
         } else {
-            mHolder.tvCurrEarn.setTextColor(context.getResources().getColor(2131099667));
+            mHolder.tvCurrEarn.setTextColor(context.getResources().getColor(R.color.color_ff2626));
         }
         mHolder.tvCurrEarn.setText(FormatUtils.formatMoneyWithComma(earn) + "(" + FormatUtils.formatPercent(earn / competitorBean.getTrade().getWfPercent()) + ")");
 
