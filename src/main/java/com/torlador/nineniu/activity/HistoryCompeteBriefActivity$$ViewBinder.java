@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.torlador.nineniu.R;
 import com.torlador.nineniu.view.RoundProgressBar;
 
 /**
@@ -20,32 +21,32 @@ public class HistoryCompeteBriefActivity$$ViewBinder<T extends com.torlador.nine
     View view;
     // findRequiredView fails when the id is absent from the layout, so the layout must hold all
     // thirteen views. The text names the field in that failure message.
-    view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, 2131230767, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131230801, "field 'tvCompeteName'");
-    target.tvCompeteName = finder.castView(view, 2131230801, "field 'tvCompeteName'");
-    view = finder.findRequiredView(source, 2131230802, "field 'tvRank'");
-    target.tvRank = finder.castView(view, 2131230802, "field 'tvRank'");
-    view = finder.findRequiredView(source, 2131230849, "field 'tvDuration'");
-    target.tvDuration = finder.castView(view, 2131230849, "field 'tvDuration'");
-    view = finder.findRequiredView(source, 2131230864, "field 'tvPercent'");
-    target.tvPercent = finder.castView(view, 2131230864, "field 'tvPercent'");
-    view = finder.findRequiredView(source, 2131230879, "field 'rpbPercent'");
-    target.rpbPercent = finder.castView(view, 2131230879, "field 'rpbPercent'");
-    view = finder.findRequiredView(source, 2131230880, "field 'tvEarn'");
-    target.tvEarn = finder.castView(view, 2131230880, "field 'tvEarn'");
-    view = finder.findRequiredView(source, 2131230881, "field 'ivEarnOrLoss'");
-    target.ivEarnOrLoss = finder.castView(view, 2131230881, "field 'ivEarnOrLoss'");
-    view = finder.findRequiredView(source, 2131230809, "field 'tvTotalTradeAmount'");
-    target.tvTotalTradeAmount = finder.castView(view, 2131230809, "field 'tvTotalTradeAmount'");
-    view = finder.findRequiredView(source, 2131230882, "field 'tvManageAmount'");
-    target.tvManageAmount = finder.castView(view, 2131230882, "field 'tvManageAmount'");
-    view = finder.findRequiredView(source, 2131230883, "field 'tvTradeKind'");
-    target.tvTradeKind = finder.castView(view, 2131230883, "field 'tvTradeKind'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_compete_name, "field 'tvCompeteName'");
+    target.tvCompeteName = finder.castView(view, R.id.tv_compete_name, "field 'tvCompeteName'");
+    view = finder.findRequiredView(source, R.id.tv_rank, "field 'tvRank'");
+    target.tvRank = finder.castView(view, R.id.tv_rank, "field 'tvRank'");
+    view = finder.findRequiredView(source, R.id.tv_duration, "field 'tvDuration'");
+    target.tvDuration = finder.castView(view, R.id.tv_duration, "field 'tvDuration'");
+    view = finder.findRequiredView(source, R.id.tv_percent, "field 'tvPercent'");
+    target.tvPercent = finder.castView(view, R.id.tv_percent, "field 'tvPercent'");
+    view = finder.findRequiredView(source, R.id.rpb_percent, "field 'rpbPercent'");
+    target.rpbPercent = finder.castView(view, R.id.rpb_percent, "field 'rpbPercent'");
+    view = finder.findRequiredView(source, R.id.tv_earn, "field 'tvEarn'");
+    target.tvEarn = finder.castView(view, R.id.tv_earn, "field 'tvEarn'");
+    view = finder.findRequiredView(source, R.id.iv_earn_or_loss, "field 'ivEarnOrLoss'");
+    target.ivEarnOrLoss = finder.castView(view, R.id.iv_earn_or_loss, "field 'ivEarnOrLoss'");
+    view = finder.findRequiredView(source, R.id.tv_total_trade_amount, "field 'tvTotalTradeAmount'");
+    target.tvTotalTradeAmount = finder.castView(view, R.id.tv_total_trade_amount, "field 'tvTotalTradeAmount'");
+    view = finder.findRequiredView(source, R.id.tv_manage_amount, "field 'tvManageAmount'");
+    target.tvManageAmount = finder.castView(view, R.id.tv_manage_amount, "field 'tvManageAmount'");
+    view = finder.findRequiredView(source, R.id.tv_trade_kind, "field 'tvTradeKind'");
+    target.tvTradeKind = finder.castView(view, R.id.tv_trade_kind, "field 'tvTradeKind'");
     // Only the detail button gets a handler here. DebouncingOnClickListener lets a burst of quick
     // taps reach onClick only once.
-    view = finder.findRequiredView(source, 2131230884, "field 'btSeeTradeDetail' and method 'onClick'");
-    target.btSeeTradeDetail = finder.castView(view, 2131230884, "field 'btSeeTradeDetail'");
+    view = finder.findRequiredView(source, R.id.bt_see_trade_detail, "field 'btSeeTradeDetail' and method 'onClick'");
+    target.btSeeTradeDetail = finder.castView(view, R.id.bt_see_trade_detail, "field 'btSeeTradeDetail'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View v
@@ -53,8 +54,8 @@ public class HistoryCompeteBriefActivity$$ViewBinder<T extends com.torlador.nine
         target.onClick(v);
       }
     });
-    view = finder.findRequiredView(source, 2131231114, "field 'btBack'");
-    target.btBack = finder.castView(view, 2131231114, "field 'btBack'");
+    view = finder.findRequiredView(source, R.id.bt_back, "field 'btBack'");
+    target.btBack = finder.castView(view, R.id.bt_back, "field 'btBack'");
   }
 
   /**

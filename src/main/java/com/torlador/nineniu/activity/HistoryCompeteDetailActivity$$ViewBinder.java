@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.torlador.nineniu.R;
 import com.torlador.nineniu.view.MyListView;
 
 /**
@@ -19,33 +20,33 @@ public class HistoryCompeteDetailActivity$$ViewBinder<T extends com.torlador.nin
     View view;
     // Every lookup is required, so the layout must hold all thirteen views, or binding fails with
     // the quoted field name.
-    view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, 2131230767, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131230801, "field 'tvCompeteName'");
-    target.tvCompeteName = finder.castView(view, 2131230801, "field 'tvCompeteName'");
-    view = finder.findRequiredView(source, 2131230802, "field 'tvRank'");
-    target.tvRank = finder.castView(view, 2131230802, "field 'tvRank'");
-    view = finder.findRequiredView(source, 2131230809, "field 'tvTotalTradeAmount'");
-    target.tvTotalTradeAmount = finder.castView(view, 2131230809, "field 'tvTotalTradeAmount'");
-    view = finder.findRequiredView(source, 2131230810, "field 'tvApplyQuota'");
-    target.tvApplyQuota = finder.castView(view, 2131230810, "field 'tvApplyQuota'");
-    view = finder.findRequiredView(source, 2131230811, "field 'tvRiskMargin'");
-    target.tvRiskMargin = finder.castView(view, 2131230811, "field 'tvRiskMargin'");
-    view = finder.findRequiredView(source, 2131230885, "field 'tvEarnDistribution'");
-    target.tvEarnDistribution = finder.castView(view, 2131230885, "field 'tvEarnDistribution'");
-    view = finder.findRequiredView(source, 2131230886, "field 'tvLossPayment'");
-    target.tvLossPayment = finder.castView(view, 2131230886, "field 'tvLossPayment'");
-    view = finder.findRequiredView(source, 2131230887, "field 'tvFreeze'");
-    target.tvFreeze = finder.castView(view, 2131230887, "field 'tvFreeze'");
-    view = finder.findRequiredView(source, 2131230888, "field 'tvDeduction'");
-    target.tvDeduction = finder.castView(view, 2131230888, "field 'tvDeduction'");
-    view = finder.findRequiredView(source, 2131230889, "field 'tvThaw'");
-    target.tvThaw = finder.castView(view, 2131230889, "field 'tvThaw'");
-    view = finder.findRequiredView(source, 2131231114, "field 'btBack'");
-    target.btBack = finder.castView(view, 2131231114, "field 'btBack'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_compete_name, "field 'tvCompeteName'");
+    target.tvCompeteName = finder.castView(view, R.id.tv_compete_name, "field 'tvCompeteName'");
+    view = finder.findRequiredView(source, R.id.tv_rank, "field 'tvRank'");
+    target.tvRank = finder.castView(view, R.id.tv_rank, "field 'tvRank'");
+    view = finder.findRequiredView(source, R.id.tv_total_trade_amount, "field 'tvTotalTradeAmount'");
+    target.tvTotalTradeAmount = finder.castView(view, R.id.tv_total_trade_amount, "field 'tvTotalTradeAmount'");
+    view = finder.findRequiredView(source, R.id.tv_apply_quota, "field 'tvApplyQuota'");
+    target.tvApplyQuota = finder.castView(view, R.id.tv_apply_quota, "field 'tvApplyQuota'");
+    view = finder.findRequiredView(source, R.id.tv_risk_margin, "field 'tvRiskMargin'");
+    target.tvRiskMargin = finder.castView(view, R.id.tv_risk_margin, "field 'tvRiskMargin'");
+    view = finder.findRequiredView(source, R.id.tv_earn_distribution, "field 'tvEarnDistribution'");
+    target.tvEarnDistribution = finder.castView(view, R.id.tv_earn_distribution, "field 'tvEarnDistribution'");
+    view = finder.findRequiredView(source, R.id.tv_loss_payment, "field 'tvLossPayment'");
+    target.tvLossPayment = finder.castView(view, R.id.tv_loss_payment, "field 'tvLossPayment'");
+    view = finder.findRequiredView(source, R.id.tv_freeze, "field 'tvFreeze'");
+    target.tvFreeze = finder.castView(view, R.id.tv_freeze, "field 'tvFreeze'");
+    view = finder.findRequiredView(source, R.id.tv_deduction, "field 'tvDeduction'");
+    target.tvDeduction = finder.castView(view, R.id.tv_deduction, "field 'tvDeduction'");
+    view = finder.findRequiredView(source, R.id.tv_thaw, "field 'tvThaw'");
+    target.tvThaw = finder.castView(view, R.id.tv_thaw, "field 'tvThaw'");
+    view = finder.findRequiredView(source, R.id.bt_back, "field 'btBack'");
+    target.btBack = finder.castView(view, R.id.bt_back, "field 'btBack'");
     // The order list is required as well. It must be bound before onCreate calls setAdapter on it.
-    view = finder.findRequiredView(source, 2131230890, "field 'lvBillList'");
-    target.lvBillList = finder.castView(view, 2131230890, "field 'lvBillList'");
+    view = finder.findRequiredView(source, R.id.lv_bill_list, "field 'lvBillList'");
+    target.lvBillList = finder.castView(view, R.id.lv_bill_list, "field 'lvBillList'");
   }
 
   /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.torlador.nineniu.R;
 
 /**
  * Each field is bound by resource id. findRequiredView fails when the layout lacks one of these
@@ -15,14 +16,14 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 public class MonthCompeteActivity$$ViewBinder<T extends MonthCompeteActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, 2131230767, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131230954, "field 'tvRule'");
-    target.tvRule = (TextView) finder.castView(view, 2131230954, "field 'tvRule'");
-    view = finder.findRequiredView(source, 2131230789, "field 'lv'");
-    target.lv = (PullToRefreshListView) finder.castView(view, 2131230789, "field 'lv'");
-    view = finder.findRequiredView(source, 2131231114, "field 'btBack'");
-    target.btBack = (Button) finder.castView(view, 2131231114, "field 'btBack'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tvRule, "field 'tvRule'");
+    target.tvRule = (TextView) finder.castView(view, R.id.tvRule, "field 'tvRule'");
+    view = finder.findRequiredView(source, R.id.lv, "field 'lv'");
+    target.lv = (PullToRefreshListView) finder.castView(view, R.id.lv, "field 'lv'");
+    view = finder.findRequiredView(source, R.id.bt_back, "field 'btBack'");
+    target.btBack = (Button) finder.castView(view, R.id.bt_back, "field 'btBack'");
   }
 
   /**

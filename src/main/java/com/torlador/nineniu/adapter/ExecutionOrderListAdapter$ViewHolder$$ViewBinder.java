@@ -8,30 +8,32 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.torlador.nineniu.R;
+
 public class ExecutionOrderListAdapter$ViewHolder$$ViewBinder<T extends ExecutionOrderListAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(final Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, 2131230784, "field \'ivCheckStatus\'");
-        target.ivCheckStatus = (ImageView) finder.castView(view, 2131230784, "field \'ivCheckStatus\'");
-        view = (View) finder.findRequiredView(source, 2131230769, "field \'tvSharesName\'");
-        target.tvSharesName = (TextView) finder.castView(view, 2131230769, "field \'tvSharesName\'");
-        view = (View) finder.findRequiredView(source, 2131230768, "field \'tvSharesCode\'");
-        target.tvSharesCode = (TextView) finder.castView(view, 2131230768, "field \'tvSharesCode\'");
-        view = (View) finder.findRequiredView(source, 2131230770, "field \'tvPrice\'");
-        target.tvPrice = (TextView) finder.castView(view, 2131230770, "field \'tvPrice\'");
-        view = (View) finder.findRequiredView(source, 2131230771, "field \'tvAmount\'");
-        target.tvAmount = (TextView) finder.castView(view, 2131230771, "field \'tvAmount\'");
-        view = (View) finder.findRequiredView(source, 2131230785, "field \'tvStatus\'");
-        target.tvStatus = (TextView) finder.castView(view, 2131230785, "field \'tvStatus\'");
-        view = (View) finder.findRequiredView(source, 2131230786, "field \'tvType\'");
-        target.tvType = (TextView) finder.castView(view, 2131230786, "field \'tvType\'");
-        view = (View) finder.findRequiredView(source, 2131230787, "field \'tvDate\'");
-        target.tvDate = (TextView) finder.castView(view, 2131230787, "field \'tvDate\'");
-        view = (View) finder.findRequiredView(source, 2131230788, "field \'tvTime\'");
-        target.tvTime = (TextView) finder.castView(view, 2131230788, "field \'tvTime\'");
-        view = (View) finder.findRequiredView(source, 2131230783, "field \'llSelectStatus\'");
-        target.llSelectStatus = (LinearLayout) finder.castView(view, 2131230783, "field \'llSelectStatus\'");
+        view = (View) finder.findRequiredView(source, R.id.ivCheckStatus, "field \'ivCheckStatus\'");
+        target.ivCheckStatus = (ImageView) finder.castView(view, R.id.ivCheckStatus, "field \'ivCheckStatus\'");
+        view = (View) finder.findRequiredView(source, R.id.tvSharesName, "field \'tvSharesName\'");
+        target.tvSharesName = (TextView) finder.castView(view, R.id.tvSharesName, "field \'tvSharesName\'");
+        view = (View) finder.findRequiredView(source, R.id.tvSharesCode, "field \'tvSharesCode\'");
+        target.tvSharesCode = (TextView) finder.castView(view, R.id.tvSharesCode, "field \'tvSharesCode\'");
+        view = (View) finder.findRequiredView(source, R.id.tvPrice, "field \'tvPrice\'");
+        target.tvPrice = (TextView) finder.castView(view, R.id.tvPrice, "field \'tvPrice\'");
+        view = (View) finder.findRequiredView(source, R.id.tvAmount, "field \'tvAmount\'");
+        target.tvAmount = (TextView) finder.castView(view, R.id.tvAmount, "field \'tvAmount\'");
+        view = (View) finder.findRequiredView(source, R.id.tvStatus, "field \'tvStatus\'");
+        target.tvStatus = (TextView) finder.castView(view, R.id.tvStatus, "field \'tvStatus\'");
+        view = (View) finder.findRequiredView(source, R.id.tvType, "field \'tvType\'");
+        target.tvType = (TextView) finder.castView(view, R.id.tvType, "field \'tvType\'");
+        view = (View) finder.findRequiredView(source, R.id.tv_date, "field \'tvDate\'");
+        target.tvDate = (TextView) finder.castView(view, R.id.tv_date, "field \'tvDate\'");
+        view = (View) finder.findRequiredView(source, R.id.tvTime, "field \'tvTime\'");
+        target.tvTime = (TextView) finder.castView(view, R.id.tvTime, "field \'tvTime\'");
+        view = (View) finder.findRequiredView(source, R.id.llSelectStatus, "field \'llSelectStatus\'");
+        target.llSelectStatus = (LinearLayout) finder.castView(view, R.id.llSelectStatus, "field \'llSelectStatus\'");
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.torlador.nineniu.R;
+
 /**
  * Looks up each view field of SeasonCompeteRankingFragment in the inflated layout and assigns it.
  */
@@ -16,65 +18,65 @@ public class SeasonCompeteRankingFragment$$ViewBinder<T extends SeasonCompeteRan
   public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Each lookup is independent, so the order of the pairs does not matter.
-    view = (View) finder.findRequiredView(source, 2131230833, "field 'rbSeasonRanking'");
-    target.rbSeasonRanking = finder.castView(view, 2131230833, "field 'rbSeasonRanking'");
-    view = (View) finder.findRequiredView(source, 2131230834, "field 'rbMonthRanking'");
-    target.rbMonthRanking = finder.castView(view, 2131230834, "field 'rbMonthRanking'");
-    view = (View) finder.findRequiredView(source, 2131230832, "field 'rgRankingType'");
-    target.rgRankingType = finder.castView(view, 2131230832, "field 'rgRankingType'");
-    view = (View) finder.findRequiredView(source, 2131231082, "field 'rbSeason1'");
-    target.rbSeason1 = finder.castView(view, 2131231082, "field 'rbSeason1'");
-    view = (View) finder.findRequiredView(source, 2131231083, "field 'rbSeason2'");
-    target.rbSeason2 = finder.castView(view, 2131231083, "field 'rbSeason2'");
-    view = (View) finder.findRequiredView(source, 2131231084, "field 'rbSeason3'");
-    target.rbSeason3 = finder.castView(view, 2131231084, "field 'rbSeason3'");
-    view = (View) finder.findRequiredView(source, 2131231085, "field 'rbSeason4'");
-    target.rbSeason4 = finder.castView(view, 2131231085, "field 'rbSeason4'");
-    view = (View) finder.findRequiredView(source, 2131231081, "field 'rgSeasonRanking'");
-    target.rgSeasonRanking = finder.castView(view, 2131231081, "field 'rgSeasonRanking'");
-    view = (View) finder.findRequiredView(source, 2131231086, "field 'rbMonth1'");
-    target.rbMonth1 = finder.castView(view, 2131231086, "field 'rbMonth1'");
-    view = (View) finder.findRequiredView(source, 2131231087, "field 'rbMonth2'");
-    target.rbMonth2 = finder.castView(view, 2131231087, "field 'rbMonth2'");
-    view = (View) finder.findRequiredView(source, 2131231088, "field 'rbMonth3'");
-    target.rbMonth3 = finder.castView(view, 2131231088, "field 'rbMonth3'");
-    view = (View) finder.findRequiredView(source, 2131231089, "field 'rbMonth4'");
-    target.rbMonth4 = finder.castView(view, 2131231089, "field 'rbMonth4'");
-    view = (View) finder.findRequiredView(source, 2131231090, "field 'rbMonth5'");
-    target.rbMonth5 = finder.castView(view, 2131231090, "field 'rbMonth5'");
-    view = (View) finder.findRequiredView(source, 2131231091, "field 'rbMonth6'");
-    target.rbMonth6 = finder.castView(view, 2131231091, "field 'rbMonth6'");
-    view = (View) finder.findRequiredView(source, 2131231092, "field 'rbMonth7'");
-    target.rbMonth7 = finder.castView(view, 2131231092, "field 'rbMonth7'");
-    view = (View) finder.findRequiredView(source, 2131231093, "field 'rbMonth8'");
-    target.rbMonth8 = finder.castView(view, 2131231093, "field 'rbMonth8'");
-    view = (View) finder.findRequiredView(source, 2131231094, "field 'rbMonth9'");
-    target.rbMonth9 = finder.castView(view, 2131231094, "field 'rbMonth9'");
-    view = (View) finder.findRequiredView(source, 2131231095, "field 'rbMonth10'");
-    target.rbMonth10 = finder.castView(view, 2131231095, "field 'rbMonth10'");
-    view = (View) finder.findRequiredView(source, 2131231096, "field 'rbMonth11'");
-    target.rbMonth11 = finder.castView(view, 2131231096, "field 'rbMonth11'");
-    view = (View) finder.findRequiredView(source, 2131231097, "field 'rbMonth12'");
-    target.rbMonth12 = finder.castView(view, 2131231097, "field 'rbMonth12'");
-    view = (View) finder.findRequiredView(source, 2131230956, "field 'rgMonthRanking'");
-    target.rgMonthRanking = finder.castView(view, 2131230956, "field 'rgMonthRanking'");
-    view = (View) finder.findRequiredView(source, 2131230955, "field 'svMonth'");
-    target.svMonth = finder.castView(view, 2131230955, "field 'svMonth'");
+    view = (View) finder.findRequiredView(source, R.id.rb_season_ranking, "field 'rbSeasonRanking'");
+    target.rbSeasonRanking = finder.castView(view, R.id.rb_season_ranking, "field 'rbSeasonRanking'");
+    view = (View) finder.findRequiredView(source, R.id.rb_month_ranking, "field 'rbMonthRanking'");
+    target.rbMonthRanking = finder.castView(view, R.id.rb_month_ranking, "field 'rbMonthRanking'");
+    view = (View) finder.findRequiredView(source, R.id.rg_ranking_type, "field 'rgRankingType'");
+    target.rgRankingType = finder.castView(view, R.id.rg_ranking_type, "field 'rgRankingType'");
+    view = (View) finder.findRequiredView(source, R.id.rb_season1, "field 'rbSeason1'");
+    target.rbSeason1 = finder.castView(view, R.id.rb_season1, "field 'rbSeason1'");
+    view = (View) finder.findRequiredView(source, R.id.rb_season2, "field 'rbSeason2'");
+    target.rbSeason2 = finder.castView(view, R.id.rb_season2, "field 'rbSeason2'");
+    view = (View) finder.findRequiredView(source, R.id.rb_season3, "field 'rbSeason3'");
+    target.rbSeason3 = finder.castView(view, R.id.rb_season3, "field 'rbSeason3'");
+    view = (View) finder.findRequiredView(source, R.id.rb_season4, "field 'rbSeason4'");
+    target.rbSeason4 = finder.castView(view, R.id.rb_season4, "field 'rbSeason4'");
+    view = (View) finder.findRequiredView(source, R.id.rg_season_ranking, "field 'rgSeasonRanking'");
+    target.rgSeasonRanking = finder.castView(view, R.id.rg_season_ranking, "field 'rgSeasonRanking'");
+    view = (View) finder.findRequiredView(source, R.id.rb_month_1, "field 'rbMonth1'");
+    target.rbMonth1 = finder.castView(view, R.id.rb_month_1, "field 'rbMonth1'");
+    view = (View) finder.findRequiredView(source, R.id.rb_month_2, "field 'rbMonth2'");
+    target.rbMonth2 = finder.castView(view, R.id.rb_month_2, "field 'rbMonth2'");
+    view = (View) finder.findRequiredView(source, R.id.rb_month_3, "field 'rbMonth3'");
+    target.rbMonth3 = finder.castView(view, R.id.rb_month_3, "field 'rbMonth3'");
+    view = (View) finder.findRequiredView(source, R.id.rb_month_4, "field 'rbMonth4'");
+    target.rbMonth4 = finder.castView(view, R.id.rb_month_4, "field 'rbMonth4'");
+    view = (View) finder.findRequiredView(source, R.id.rb_month_5, "field 'rbMonth5'");
+    target.rbMonth5 = finder.castView(view, R.id.rb_month_5, "field 'rbMonth5'");
+    view = (View) finder.findRequiredView(source, R.id.rb_month_6, "field 'rbMonth6'");
+    target.rbMonth6 = finder.castView(view, R.id.rb_month_6, "field 'rbMonth6'");
+    view = (View) finder.findRequiredView(source, R.id.rb_month_7, "field 'rbMonth7'");
+    target.rbMonth7 = finder.castView(view, R.id.rb_month_7, "field 'rbMonth7'");
+    view = (View) finder.findRequiredView(source, R.id.rb_month_8, "field 'rbMonth8'");
+    target.rbMonth8 = finder.castView(view, R.id.rb_month_8, "field 'rbMonth8'");
+    view = (View) finder.findRequiredView(source, R.id.rb_month_9, "field 'rbMonth9'");
+    target.rbMonth9 = finder.castView(view, R.id.rb_month_9, "field 'rbMonth9'");
+    view = (View) finder.findRequiredView(source, R.id.rb_month_10, "field 'rbMonth10'");
+    target.rbMonth10 = finder.castView(view, R.id.rb_month_10, "field 'rbMonth10'");
+    view = (View) finder.findRequiredView(source, R.id.rb_month_11, "field 'rbMonth11'");
+    target.rbMonth11 = finder.castView(view, R.id.rb_month_11, "field 'rbMonth11'");
+    view = (View) finder.findRequiredView(source, R.id.rb_month_12, "field 'rbMonth12'");
+    target.rbMonth12 = finder.castView(view, R.id.rb_month_12, "field 'rbMonth12'");
+    view = (View) finder.findRequiredView(source, R.id.rg_month_ranking, "field 'rgMonthRanking'");
+    target.rgMonthRanking = finder.castView(view, R.id.rg_month_ranking, "field 'rgMonthRanking'");
+    view = (View) finder.findRequiredView(source, R.id.sv_month, "field 'svMonth'");
+    target.svMonth = finder.castView(view, R.id.sv_month, "field 'svMonth'");
     // lv must be a PullToRefreshListView in the layout, because the fragment calls
     // getRefreshableView and setMode on it.
-    view = (View) finder.findRequiredView(source, 2131230789, "field 'lv'");
-    target.lv = finder.castView(view, 2131230789, "field 'lv'");
-    view = (View) finder.findRequiredView(source, 2131230878, "field 'tvNodataTip'");
-    target.tvNodataTip = finder.castView(view, 2131230878, "field 'tvNodataTip'");
-    view = (View) finder.findRequiredView(source, 2131230877, "field 'flHintView'");
-    target.flHintView = finder.castView(view, 2131230877, "field 'flHintView'");
+    view = (View) finder.findRequiredView(source, R.id.lv, "field 'lv'");
+    target.lv = finder.castView(view, R.id.lv, "field 'lv'");
+    view = (View) finder.findRequiredView(source, R.id.tv_nodata_tip, "field 'tvNodataTip'");
+    target.tvNodataTip = finder.castView(view, R.id.tv_nodata_tip, "field 'tvNodataTip'");
+    view = (View) finder.findRequiredView(source, R.id.fl_hint_view, "field 'flHintView'");
+    target.flHintView = finder.castView(view, R.id.fl_hint_view, "field 'flHintView'");
     // The week fields are bound last, but like the others they must exist in the layout.
-    view = (View) finder.findRequiredView(source, 2131231080, "field 'rbWeekRanking'");
-    target.rbWeekRanking = finder.castView(view, 2131231080, "field 'rbWeekRanking'");
-    view = (View) finder.findRequiredView(source, 2131231099, "field 'rgWeekRanking'");
-    target.rgWeekRanking = finder.castView(view, 2131231099, "field 'rgWeekRanking'");
-    view = (View) finder.findRequiredView(source, 2131231098, "field 'svWeek'");
-    target.svWeek = finder.castView(view, 2131231098, "field 'svWeek'");
+    view = (View) finder.findRequiredView(source, R.id.rb_week_ranking, "field 'rbWeekRanking'");
+    target.rbWeekRanking = finder.castView(view, R.id.rb_week_ranking, "field 'rbWeekRanking'");
+    view = (View) finder.findRequiredView(source, R.id.rg_week_ranking, "field 'rgWeekRanking'");
+    target.rgWeekRanking = finder.castView(view, R.id.rg_week_ranking, "field 'rgWeekRanking'");
+    view = (View) finder.findRequiredView(source, R.id.sv_week, "field 'svWeek'");
+    target.svWeek = finder.castView(view, R.id.sv_week, "field 'svWeek'");
   }
 
   /**
