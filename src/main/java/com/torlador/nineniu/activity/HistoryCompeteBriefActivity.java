@@ -42,7 +42,7 @@ public class HistoryCompeteBriefActivity extends BaseActivity implements View.On
     @Bind(R.id.rpb_percent) RoundProgressBar rpbPercent;
 
     @Bind(R.id.tv_earn) TextView tvEarn;
-    @Bind(R.id.iv_earnOrLoss) ImageView ivEarnOrLoss;
+    @Bind(R.id.iv_earn_or_loss) ImageView ivEarnOrLoss;
     @Bind(R.id.tv_total_trade_amount) TextView tvTotalTradeAmount;
     @Bind(R.id.tv_manage_amount) TextView tvManageAmount;
     @Bind(R.id.tv_trade_kind) TextView tvTradeKind;

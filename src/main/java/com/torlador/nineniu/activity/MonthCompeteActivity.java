@@ -38,13 +38,13 @@ import retrofit2.Call;
  */
 public class MonthCompeteActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener{
     
-    @Bind(R.id.tvTitle)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
     @Bind(R.id.tvRule)
     TextView tvRule;
     @Bind(R.id.lv)
     PullToRefreshListView lv;
-    @Bind(R.id.btBack)
+    @Bind(R.id.bt_back)
     Button btBack;
     
     private MonthCompeteAdapter adapter;

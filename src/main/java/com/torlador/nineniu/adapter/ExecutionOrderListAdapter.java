@@ -128,7 +128,7 @@ public class ExecutionOrderListAdapter extends BaseAdapter {
         TextView tvStatus;
         @Bind(R.id.tvType)
         TextView tvType;
-        @Bind(R.id.tvDate)
+        @Bind(R.id.tv_date)
         TextView tvDate;
         @Bind(R.id.tvTime)
         TextView tvTime;
