@@ -1,12 +1,9 @@
 package com.torlador.nineniu.activity;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.torlador.nineniu.R;
 
 /**
@@ -17,13 +14,13 @@ public class MonthCompeteActivity$$ViewBinder<T extends MonthCompeteActivity> im
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.tvRule, "field 'tvRule'");
-    target.tvRule = (TextView) finder.castView(view, R.id.tvRule, "field 'tvRule'");
+    target.tvRule = finder.castView(view, R.id.tvRule, "field 'tvRule'");
     view = finder.findRequiredView(source, R.id.lv, "field 'lv'");
-    target.lv = (PullToRefreshListView) finder.castView(view, R.id.lv, "field 'lv'");
+    target.lv = finder.castView(view, R.id.lv, "field 'lv'");
     view = finder.findRequiredView(source, R.id.bt_back, "field 'btBack'");
-    target.btBack = (Button) finder.castView(view, R.id.bt_back, "field 'btBack'");
+    target.btBack = finder.castView(view, R.id.bt_back, "field 'btBack'");
   }
 
   /**

@@ -1,7 +1,5 @@
 package com.torlador.nineniu.adapter;
 
-import android.view.View;
-
 import com.torlador.nineniu.R;
 
 import butterknife.ButterKnife.Finder;
@@ -14,10 +12,10 @@ import butterknife.ButterKnife.ViewBinder;
 public class CompeteRankingViewHolder$$ViewBinder<T extends CompeteRankingViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, final T target, Object source) {
-        target.tvRank = finder.castView((View) finder.findRequiredView(source, R.id.tv_rank, "field 'tvRank'"), R.id.tv_rank, "field 'tvRank'");
-        target.ivHeadImg = finder.castView((View) finder.findRequiredView(source, R.id.iv_head_img, "field 'ivHeadImg'"), R.id.iv_head_img, "field 'ivHeadImg'");
-        target.tvUsername = finder.castView((View) finder.findRequiredView(source, R.id.tv_username, "field 'tvUsername'"), R.id.tv_username, "field 'tvUsername'");
-        target.tvProfit = finder.castView((View) finder.findRequiredView(source, R.id.tv_profit, "field 'tvProfit'"), R.id.tv_profit, "field 'tvProfit'");
+        target.tvRank = finder.castView(finder.findRequiredView(source, R.id.tv_rank, "field 'tvRank'"), R.id.tv_rank, "field 'tvRank'");
+        target.ivHeadImg = finder.castView(finder.findRequiredView(source, R.id.iv_head_img, "field 'ivHeadImg'"), R.id.iv_head_img, "field 'ivHeadImg'");
+        target.tvUsername = finder.castView(finder.findRequiredView(source, R.id.tv_username, "field 'tvUsername'"), R.id.tv_username, "field 'tvUsername'");
+        target.tvProfit = finder.castView(finder.findRequiredView(source, R.id.tv_profit, "field 'tvProfit'"), R.id.tv_profit, "field 'tvProfit'");
     }
 
     @Override

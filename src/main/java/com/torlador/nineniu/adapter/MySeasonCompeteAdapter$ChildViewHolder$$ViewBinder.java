@@ -1,7 +1,5 @@
 package com.torlador.nineniu.adapter;
 
-import android.view.View;
-
 import com.torlador.nineniu.R;
 
 import butterknife.ButterKnife.Finder;
@@ -13,13 +11,13 @@ import butterknife.ButterKnife.ViewBinder;
 public class MySeasonCompeteAdapter$ChildViewHolder$$ViewBinder<T extends MySeasonCompeteAdapter.ChildViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, final T target, Object source) {
-        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.tvRank = finder.castView((View) finder.findRequiredView(source, R.id.tv_rank, "field 'tvRank'"), R.id.tv_rank, "field 'tvRank'");
-        target.tvStatus = finder.castView((View) finder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
-        target.tvDuration = finder.castView((View) finder.findRequiredView(source, R.id.tv_duration, "field 'tvDuration'"), R.id.tv_duration, "field 'tvDuration'");
-        target.tvCurrAmount = finder.castView((View) finder.findRequiredView(source, R.id.tv_curr_amount, "field 'tvCurrAmount'"), R.id.tv_curr_amount, "field 'tvCurrAmount'");
-        target.tvAlertLine = finder.castView((View) finder.findRequiredView(source, R.id.tv_alert_line, "field 'tvAlertLine'"), R.id.tv_alert_line, "field 'tvAlertLine'");
-        target.tvCurrEarn = finder.castView((View) finder.findRequiredView(source, R.id.tv_curr_earn, "field 'tvCurrEarn'"), R.id.tv_curr_earn, "field 'tvCurrEarn'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvRank = finder.castView(finder.findRequiredView(source, R.id.tv_rank, "field 'tvRank'"), R.id.tv_rank, "field 'tvRank'");
+        target.tvStatus = finder.castView(finder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
+        target.tvDuration = finder.castView(finder.findRequiredView(source, R.id.tv_duration, "field 'tvDuration'"), R.id.tv_duration, "field 'tvDuration'");
+        target.tvCurrAmount = finder.castView(finder.findRequiredView(source, R.id.tv_curr_amount, "field 'tvCurrAmount'"), R.id.tv_curr_amount, "field 'tvCurrAmount'");
+        target.tvAlertLine = finder.castView(finder.findRequiredView(source, R.id.tv_alert_line, "field 'tvAlertLine'"), R.id.tv_alert_line, "field 'tvAlertLine'");
+        target.tvCurrEarn = finder.castView(finder.findRequiredView(source, R.id.tv_curr_earn, "field 'tvCurrEarn'"), R.id.tv_curr_earn, "field 'tvCurrEarn'");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.torlador.nineniu.adapter;
 
-import android.view.View;
-
 import com.torlador.nineniu.R;
 
 import butterknife.ButterKnife.Finder;
@@ -13,10 +11,10 @@ import butterknife.ButterKnife.ViewBinder;
 public class MySeasonCompeteAdapter$GroupViewHolder$$ViewBinder<T extends MySeasonCompeteAdapter.GroupViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, final T target, Object source) {
-        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.tvProfit = finder.castView((View) finder.findRequiredView(source, R.id.tv_profit, "field 'tvProfit'"), R.id.tv_profit, "field 'tvProfit'");
-        target.tvRank = finder.castView((View) finder.findRequiredView(source, R.id.tv_rank, "field 'tvRank'"), R.id.tv_rank, "field 'tvRank'");
-        target.llProfitAndRank = finder.castView((View) finder.findRequiredView(source, R.id.ll_profit_and_rank, "field 'llProfitAndRank'"), R.id.ll_profit_and_rank, "field 'llProfitAndRank'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvProfit = finder.castView(finder.findRequiredView(source, R.id.tv_profit, "field 'tvProfit'"), R.id.tv_profit, "field 'tvProfit'");
+        target.tvRank = finder.castView(finder.findRequiredView(source, R.id.tv_rank, "field 'tvRank'"), R.id.tv_rank, "field 'tvRank'");
+        target.llProfitAndRank = finder.castView(finder.findRequiredView(source, R.id.ll_profit_and_rank, "field 'llProfitAndRank'"), R.id.ll_profit_and_rank, "field 'llProfitAndRank'");
     }
 
     @Override

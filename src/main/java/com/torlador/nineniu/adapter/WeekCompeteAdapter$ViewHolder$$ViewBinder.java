@@ -1,7 +1,5 @@
 package com.torlador.nineniu.adapter;
 
-import android.view.View;
-
 import com.torlador.nineniu.R;
 
 import butterknife.ButterKnife.Finder;
@@ -13,10 +11,10 @@ import butterknife.ButterKnife.ViewBinder;
 public class WeekCompeteAdapter$ViewHolder$$ViewBinder<T extends WeekCompeteAdapter.ViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, final T target, Object source) {
-        target.tvPk = finder.castView((View) finder.findRequiredView(source, R.id.tv_pk, "field 'tvPk'"), R.id.tv_pk, "field 'tvPk'");
-        target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-        target.tvStatus = finder.castView((View) finder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
-        target.rl = finder.castView((View) finder.findRequiredView(source, R.id.rl_quan_cun_list_item, "field 'rl'"), R.id.rl_quan_cun_list_item, "field 'rl'");
+        target.tvPk = finder.castView(finder.findRequiredView(source, R.id.tv_pk, "field 'tvPk'"), R.id.tv_pk, "field 'tvPk'");
+        target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.tvStatus = finder.castView(finder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
+        target.rl = finder.castView(finder.findRequiredView(source, R.id.rl_quan_cun_list_item, "field 'rl'"), R.id.rl_quan_cun_list_item, "field 'rl'");
     }
 
     @Override

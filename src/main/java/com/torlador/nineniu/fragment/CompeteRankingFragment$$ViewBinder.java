@@ -1,9 +1,5 @@
 package com.torlador.nineniu.fragment;
 
-import android.view.View;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
@@ -12,9 +8,9 @@ import com.torlador.nineniu.R;
 public class CompeteRankingFragment$$ViewBinder<T extends CompeteRankingFragment> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, T target, Object source) {
-        target.rbSeasonRanking = (RadioButton) finder.castView((View) finder.findRequiredView(source, R.id.rb_season_ranking, "field 'rbSeasonRanking'"), R.id.rb_season_ranking, "field 'rbSeasonRanking'");
-        target.rbMonthRanking = (RadioButton) finder.castView((View) finder.findRequiredView(source, R.id.rb_month_ranking, "field 'rbMonthRanking'"), R.id.rb_month_ranking, "field 'rbMonthRanking'");
-        target.rgRankingType = (RadioGroup) finder.castView((View) finder.findRequiredView(source, R.id.rg_ranking_type, "field 'rgRankingType'"), R.id.rg_ranking_type, "field 'rgRankingType'");
+        target.rbSeasonRanking = finder.castView(finder.findRequiredView(source, R.id.rb_season_ranking, "field 'rbSeasonRanking'"), R.id.rb_season_ranking, "field 'rbSeasonRanking'");
+        target.rbMonthRanking = finder.castView(finder.findRequiredView(source, R.id.rb_month_ranking, "field 'rbMonthRanking'"), R.id.rb_month_ranking, "field 'rbMonthRanking'");
+        target.rgRankingType = finder.castView(finder.findRequiredView(source, R.id.rg_ranking_type, "field 'rgRankingType'"), R.id.rg_ranking_type, "field 'rgRankingType'");
     }
 
     @Override

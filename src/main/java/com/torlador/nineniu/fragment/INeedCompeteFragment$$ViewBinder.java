@@ -16,22 +16,22 @@ import com.torlador.nineniu.R;
 public class INeedCompeteFragment$$ViewBinder<T extends INeedCompeteFragment> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.tvJoinNumMonth = finder.castView((View) finder.findRequiredView(source, R.id.tv_join_num_month, "field 'tvJoinNumMonth'")
+        target.tvJoinNumMonth = finder.castView(finder.findRequiredView(source, R.id.tv_join_num_month, "field 'tvJoinNumMonth'")
                 , R.id.tv_join_num_month, "field 'tvJoinNumMonth'");
-        View view = (View) finder.findRequiredView(source, R.id.ll_month, "field 'llMonth' and method 'onClick'");
+        View view = finder.findRequiredView(source, R.id.ll_month, "field 'llMonth' and method 'onClick'");
         target.llMonth = finder.castView(view, R.id.ll_month, "field 'llMonth'");
         // This listener is in place only until onCreateView sets the fragment itself on the same
         // view.
         view.setOnClickListener(new CompeteClickListener(this, target));
 
-        target.tvJoinNumYear = finder.castView((View) finder.findRequiredView(source, R.id.tv_join_num_year,
+        target.tvJoinNumYear = finder.castView(finder.findRequiredView(source, R.id.tv_join_num_year,
                 "field 'tvJoinNumYear'"), R.id.tv_join_num_year, "field 'tvJoinNumYear'");
-        View view1 = (View) finder.findRequiredView(source, R.id.ll_year, "field 'llYear' and method 'onClick'");
-        target.llYear = finder.castView(view1, R.id.ll_year, "field 'llYear'");
-        view1.setOnClickListener(new CompeteSecondClickListener(this, target));
-        target.ivMonth = finder.castView((View) finder.findRequiredView(source, R.id.iv_month,
+        view = finder.findRequiredView(source, R.id.ll_year, "field 'llYear' and method 'onClick'");
+        target.llYear = finder.castView(view, R.id.ll_year, "field 'llYear'");
+        view.setOnClickListener(new CompeteSecondClickListener(this, target));
+        target.ivMonth = finder.castView(finder.findRequiredView(source, R.id.iv_month,
                 "field 'ivMonth'"), R.id.iv_month, "field 'ivMonth'");
-        target.ivSeason = finder.castView((View) finder.findRequiredView(source, R.id.iv_season,
+        target.ivSeason = finder.castView(finder.findRequiredView(source, R.id.iv_season,
                 "field 'ivSeason'"), R.id.iv_season, "field 'ivSeason'");
     }
 

@@ -1,6 +1,5 @@
 package com.torlador.nineniu.fragment;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.RadioGroup;
@@ -18,15 +17,15 @@ import com.torlador.nineniu.R;
 public class MonthCompeteRankingFragment$$ViewBinder<T extends MonthCompeteRankingFragment> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.rgMonthRanking = finder.castView((View) finder.findRequiredView(source, R.id.rg_month_ranking,
+        target.rgMonthRanking = finder.castView(finder.findRequiredView(source, R.id.rg_month_ranking,
                 "field 'rgMonthRanking'"), R.id.rg_month_ranking, "field 'rgMonthRanking'");
-        target.svMonth = finder.castView((View) finder.findRequiredView(source, R.id.sv_month,
+        target.svMonth = finder.castView(finder.findRequiredView(source, R.id.sv_month,
                 "field 'svMonth'"), R.id.sv_month, "field 'svMonth'");
-        target.lv = finder.castView((View) finder.findRequiredView(source, R.id.lv,
+        target.lv = finder.castView(finder.findRequiredView(source, R.id.lv,
                 "field 'lv'"), R.id.lv, "field 'lv'");
-        target.tvNodataTip = finder.castView((View) finder.findRequiredView(source, R.id.tv_nodata_tip,
+        target.tvNodataTip = finder.castView(finder.findRequiredView(source, R.id.tv_nodata_tip,
                 "field 'tvNodataTip'"), R.id.tv_nodata_tip, "field 'tvNodataTip'");
-        target.flHintView = finder.castView((View) finder.findRequiredView(source, R.id.fl_hint_view,
+        target.flHintView = finder.castView(finder.findRequiredView(source, R.id.fl_hint_view,
                 "field 'flHintView'"), R.id.fl_hint_view, "field 'flHintView'");
     }
 

@@ -1,11 +1,6 @@
 package com.torlador.nineniu.fragment;
 
 import android.view.View;
-import android.widget.ExpandableListView;
-import android.widget.FrameLayout;
-import android.widget.ListView;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
@@ -19,17 +14,17 @@ public class MyCompeteFragment$$ViewBinder<T extends MyCompeteFragment> implemen
     // findRequiredView fails if the id is missing from the layout. castView fails if the view is
     // not the field's type; the quoted text names the field in the error.
     view = finder.findRequiredView(source, R.id.rb_season_compete, "field 'rbSeasonCompete'");
-    target.rbSeasonCompete = (RadioButton) finder.castView(view, R.id.rb_season_compete, "field 'rbSeasonCompete'");
+    target.rbSeasonCompete = finder.castView(view, R.id.rb_season_compete, "field 'rbSeasonCompete'");
     view = finder.findRequiredView(source, R.id.rb_month_compete, "field 'rbMonthCompete'");
-    target.rbMonthCompete = (RadioButton) finder.castView(view, R.id.rb_month_compete, "field 'rbMonthCompete'");
+    target.rbMonthCompete = finder.castView(view, R.id.rb_month_compete, "field 'rbMonthCompete'");
     view = finder.findRequiredView(source, R.id.rg_compete_type, "field 'rgCompeteType'");
-    target.rgCompeteType = (RadioGroup) finder.castView(view, R.id.rg_compete_type, "field 'rgCompeteType'");
+    target.rgCompeteType = finder.castView(view, R.id.rg_compete_type, "field 'rgCompeteType'");
     view = finder.findRequiredView(source, R.id.elv, "field 'elv'");
-    target.elv = (ExpandableListView) finder.castView(view, R.id.elv, "field 'elv'");
+    target.elv = finder.castView(view, R.id.elv, "field 'elv'");
     view = finder.findRequiredView(source, R.id.fl_hint_view, "field 'flHintView'");
-    target.flHintView = (FrameLayout) finder.castView(view, R.id.fl_hint_view, "field 'flHintView'");
+    target.flHintView = finder.castView(view, R.id.fl_hint_view, "field 'flHintView'");
     view = finder.findRequiredView(source, R.id.lv, "field 'lv'");
-    target.lv = (ListView) finder.castView(view, R.id.lv, "field 'lv'");
+    target.lv = finder.castView(view, R.id.lv, "field 'lv'");
   }
 
   @Override
