@@ -13,6 +13,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.torlador.nineniu.R;
 import com.torlador.nineniu.adapter.WeekCompeteAdapter;
+import com.torlador.nineniu.bean.WeekCompete;
 
 import java.util.List;
 
@@ -23,9 +24,9 @@ import java.util.List;
 class SeasonCompeteWeekDialogListener implements View.OnClickListener {
 
     final SeasonCompeteActivity activity;
-    final List competes;
+    final List<WeekCompete> competes;
 
-    SeasonCompeteWeekDialogListener(SeasonCompeteActivity activity, List competes) {
+    SeasonCompeteWeekDialogListener(SeasonCompeteActivity activity, List<WeekCompete> competes) {
         this.activity = activity;
         this.competes = competes;
     }
@@ -47,7 +48,7 @@ class SeasonCompeteWeekDialogListener implements View.OnClickListener {
         if (!(dialog instanceof Dialog)) {
             dialog.show();
         } else {
-            VdsAgent.showDialog((Dialog) dialog);
+            VdsAgent.showDialog(dialog);
         }
         //设置list高度为全部条目的总高度
         ListAdapter adapter = lvComp.getAdapter();

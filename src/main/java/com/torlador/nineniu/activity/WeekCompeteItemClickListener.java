@@ -31,7 +31,7 @@ class WeekCompeteItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent1, View view, int position, long id) {
         VdsAgent.onItemClick(this, parent1, view, position, id);
         // position indexes competes directly, matching the list the adapter was built with.
-        WeekCompete competeItem = (WeekCompete) parent.competes.get(position);
+        WeekCompete competeItem = parent.competes.get(position);
         switch (competeItem.getCompeteStatus()) {
             // Status 1: if isApply, only a "not started" toast shows. Otherwise the apply screen
             // opens with APPLY_TYPE 2 and the match's settings.

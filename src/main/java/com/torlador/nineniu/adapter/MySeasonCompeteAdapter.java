@@ -130,7 +130,7 @@ public class MySeasonCompeteAdapter extends BaseExpandableListAdapter {
             mHolder = (ChildViewHolder) convertView.getTag();
         }
 
-        CompetitorBean competitorBean = (CompetitorBean) seasons.get(groupPosition).getCompetitors().get(childPosition);
+        CompetitorBean competitorBean = seasons.get(groupPosition).getCompetitors().get(childPosition);
 
         // The round label is the last character of the activity's group id, so "G3" gives "回合3".
         mHolder.tvTitle.setText("回合" + competitorBean.getActivity().getGroupId()
