@@ -14,9 +14,9 @@ class MatchIdReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String stringextra = intent.getStringExtra("MATCH_ID");
-        if (!TextUtils.isEmpty(stringextra)) {
-            activity.markApplied(stringextra);
+        String matchId = intent.getStringExtra("MATCH_ID");
+        if (!TextUtils.isEmpty(matchId)) {
+            activity.markApplied(matchId);
         }
     }
 }

@@ -4,22 +4,22 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class MonthCompetePullListener implements com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2<ListView> {
+class MonthCompetePullListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
     final MonthCompeteActivity activity;
 
-    MonthCompetePullListener(MonthCompeteActivity monthcompeteactivity) {
-        activity = monthcompeteactivity;
+    MonthCompetePullListener(MonthCompeteActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onPullDownToRefresh(PullToRefreshBase<ListView> pulltorefreshbase) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         activity.pageNo = 1;
-        activity.lv.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH);
+        activity.lv.setMode(PullToRefreshBase.Mode.BOTH);
         activity.loadActivities();
     }
 
     @Override
-    public void onPullUpToRefresh(PullToRefreshBase<ListView> pulltorefreshbase) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         activity.loadActivities();
     }
 }

@@ -61,11 +61,11 @@ class SeasonCompeteWeekDialogListener implements View.OnClickListener {
                 item.measure(0, 0);
                 total += item.getMeasuredHeight();
             }
-            ViewGroup.LayoutParams params1 = lvComp.getLayoutParams();
+            ViewGroup.LayoutParams params = lvComp.getLayoutParams();
             // Dividers sit only between rows, hence size - 1. Example: 3 rows of 120 px with a 2
             // px divider give 360 + 4 = 364 px.
-            params1.height = total + lvComp.getDividerHeight() * (competes.size() - 1);
-            lvComp.setLayoutParams(params1);
+            params.height = total + lvComp.getDividerHeight() * (competes.size() - 1);
+            lvComp.setLayoutParams(params);
             lvComp.setOnItemClickListener(new WeekCompeteItemClickListener(this, dialog));
         }
     }

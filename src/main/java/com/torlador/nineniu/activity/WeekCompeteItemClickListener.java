@@ -18,20 +18,20 @@ import com.torlador.nineniu.util.FormatUtils;
  */
 class WeekCompeteItemClickListener implements AdapterView.OnItemClickListener {
 
-    final SeasonCompeteWeekDialogListener parent;
+    final SeasonCompeteWeekDialogListener dialogListener;
     final Dialog dialog;
 
-    WeekCompeteItemClickListener(SeasonCompeteWeekDialogListener parent, Dialog dialog) {
-        this.parent = parent;
+    WeekCompeteItemClickListener(SeasonCompeteWeekDialogListener dialogListener, Dialog dialog) {
+        this.dialogListener = dialogListener;
         this.dialog = dialog;
     }
 
     @Override
     @Instrumented
-    public void onItemClick(AdapterView<?> parent1, View view, int position, long id) {
-        VdsAgent.onItemClick(this, parent1, view, position, id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        VdsAgent.onItemClick(this, parent, view, position, id);
         // position indexes competes directly, matching the list the adapter was built with.
-        WeekCompete competeItem = parent.competes.get(position);
+        WeekCompete competeItem = dialogListener.competes.get(position);
         switch (competeItem.getCompeteStatus()) {
             // Status 1: if isApply, only a "not started" toast shows. Otherwise the apply screen
             // opens with APPLY_TYPE 2 and the match's settings.
@@ -39,12 +39,12 @@ class WeekCompeteItemClickListener implements AdapterView.OnItemClickListener {
                 if (competeItem.isApply()) {
                     ToastUtils.showToast("比赛未开始");
                 } else {
-                    parent.activity.startActivity(new Intent(parent.activity.context, ApplyCompeteActivity.class).putExtra("APPLY_TYPE", 2)
+                    dialogListener.activity.startActivity(new Intent(dialogListener.activity.context, ApplyCompeteActivity.class).putExtra("APPLY_TYPE", 2)
                             .putExtra("MATCH_ID", competeItem.getMatchId())
                             .putExtra("MUTIPLE", competeItem.getMutiple())
                             .putExtra("PZ_TYPE", competeItem.getPzType())
                             .putExtra("PZ_AMOUNT", competeItem.getPzAmount()));
-                    parent.activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
+                    dialogListener.activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 }
                 break;
             // Status 2: if not applied, a toast shows the apply end time. Otherwise the activity
@@ -53,23 +53,23 @@ class WeekCompeteItemClickListener implements AdapterView.OnItemClickListener {
                 if (!competeItem.isApply()) {
                     ToastUtils.showToast("您未报名参加此次比赛！报名已于" + FormatUtils.formatDateChinese(competeItem.getApplyETime()) + "结束！");
                 } else {
-                    parent.activity.setResult(2200, new Intent().putExtra("COMPETE_TYPE", 0));
-                    parent.activity.finish();
+                    dialogListener.activity.setResult(2200, new Intent().putExtra("COMPETE_TYPE", 0));
+                    dialogListener.activity.finish();
                 }
                 break;
             // Status 4 swaps status 1's mapping: isApply returns 2200 to the caller, otherwise the
             // apply screen opens.
             case 4:
                 if (competeItem.isApply()) {
-                    parent.activity.setResult(2200, new Intent().putExtra("COMPETE_TYPE", 0));
-                    parent.activity.finish();
+                    dialogListener.activity.setResult(2200, new Intent().putExtra("COMPETE_TYPE", 0));
+                    dialogListener.activity.finish();
                 } else {
-                    parent.activity.startActivity(new Intent(parent.activity.context, ApplyCompeteActivity.class).putExtra("APPLY_TYPE", 2)
+                    dialogListener.activity.startActivity(new Intent(dialogListener.activity.context, ApplyCompeteActivity.class).putExtra("APPLY_TYPE", 2)
                             .putExtra("MATCH_ID", competeItem.getMatchId())
                             .putExtra("MUTIPLE", competeItem.getMutiple())
                             .putExtra("PZ_TYPE", competeItem.getPzType())
                             .putExtra("PZ_AMOUNT", competeItem.getPzAmount()));
-                    parent.activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
+                    dialogListener.activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 }
                 break;
         }

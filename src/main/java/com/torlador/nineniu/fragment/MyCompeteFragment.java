@@ -187,9 +187,9 @@ public class MyCompeteFragment extends MyFragment implements AdapterView.OnItemC
 
 	@Override
 	@Instrumented
-	public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i2, long l) {
-		VdsAgent.onChildClick(this, expandableListView, view, i, i2, l);
-		CompetitorBean c = (CompetitorBean) mSeasonAdapter.getChild(i, i2);
+	public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
+		VdsAgent.onChildClick(this, expandableListView, view, groupPosition, childPosition, id);
+		CompetitorBean c = (CompetitorBean) mSeasonAdapter.getChild(groupPosition, childPosition);
 		String parentId = c.getActivity().getMatchGroup().getParentId();
 		switch (c.getTrade().getStatus()) {
 			case 1:
@@ -223,9 +223,9 @@ public class MyCompeteFragment extends MyFragment implements AdapterView.OnItemC
 
 	@Override
 	@Instrumented
-	public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-		VdsAgent.onItemClick(this, adapterView, view, i, l);
-		CompetitorBean c = (CompetitorBean) mMonthAdapter.getItem(i);
+	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+		VdsAgent.onItemClick(this, adapterView, view, position, id);
+		CompetitorBean c = (CompetitorBean) mMonthAdapter.getItem(position);
 		switch (c.getTrade().getStatus()) {
 			case 1:
 				Intent intent = new Intent(getContext(), CompeteDetailActivity.class);

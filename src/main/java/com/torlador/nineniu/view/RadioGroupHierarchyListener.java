@@ -50,20 +50,20 @@ class RadioGroupHierarchyListener
     }
 
     @Override
-    public void onChildViewRemoved(View view, View view1) {
+    public void onChildViewRemoved(View parent, View child) {
 
         //移除子节点的监听事件
-        if (view == radioGroup) {
-            List<RadioButton> R = radioGroup.collectRadioButtons(view1);
-            if (R != null && R.size() > 0) {
-                Iterator it = R.iterator();
+        if (parent == radioGroup) {
+            List<RadioButton> radioBtns = radioGroup.collectRadioButtons(child);
+            if (radioBtns != null && radioBtns.size() > 0) {
+                Iterator<RadioButton> it = radioBtns.iterator();
                 while (it.hasNext()) {
-                    ((RadioButton) it.next()).setOnCheckedChangeListener(null);
+                    it.next().setOnCheckedChangeListener(null);
                 }
             }
         }
         if (passThroughListener != null) {
-            passThroughListener.onChildViewRemoved(view, view1);
+            passThroughListener.onChildViewRemoved(parent, child);
         }
 
 

@@ -16,23 +16,23 @@ public class SizedLayoutParams
     super(context, attributeSet);
   }
   
-  public SizedLayoutParams(int i, int j)
+  public SizedLayoutParams(int width, int height)
   {
-    super(i, j);
+    super(width, height);
   }
   
   // Missing width/height attributes fall back to WRAP_CONTENT instead of throwing
   @Override
-  protected void setBaseAttributes(TypedArray typedArray, int i, int j)
+  protected void setBaseAttributes(TypedArray typedArray, int widthAttr, int heightAttr)
   {
-    if (typedArray.hasValue(i)) {
-      width = typedArray.getLayoutDimension(i, "layout_width");
+    if (typedArray.hasValue(widthAttr)) {
+      width = typedArray.getLayoutDimension(widthAttr, "layout_width");
     } else {
       // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
       width = -2;
     }
-    if (typedArray.hasValue(j)) {
-      height = typedArray.getLayoutDimension(j, "layout_height");
+    if (typedArray.hasValue(heightAttr)) {
+      height = typedArray.getLayoutDimension(heightAttr, "layout_height");
     } else {
       height = -2;
     }
