@@ -168,7 +168,7 @@ public class MonthCompeteActivity extends BaseActivity implements View.OnClickLi
         // The item is read through the inner ListView so that position is resolved against its
         // header views.
         ActivityBean activity = (ActivityBean) lv.getRefreshableView().getItemAtPosition(position);
-        Intent intent;;
+        Intent intent;
         // Status 0 and any unknown code ignore the tap.
         switch(activity.getCompeteStatus()){
         case 1:

@@ -41,9 +41,8 @@ class CompeteRankingCallback implements Callback<CompeteRankingResp> {
                 this.fragment.mRanks.clear();
                 this.fragment.mTopThreeRanks.clear();
                 this.fragment.dealRanking(response.body().getList());
-                SeasonCompeteRankingFragment seasonCompeteRankingFragment = this.fragment;
                 // Advance so the next pull-up requests the following page.
-                seasonCompeteRankingFragment.mPage = seasonCompeteRankingFragment.mPage + 1;
+                this.fragment.mPage++;
                 // Loading stops after five pages or past the server's page count. With pageCount
                 // 3, mPage becomes 4 after page 3, so pull-up is disabled.
                 if (this.fragment.mPage > 5) {
@@ -58,8 +57,7 @@ class CompeteRankingCallback implements Callback<CompeteRankingResp> {
                 }
             } else {
                 this.fragment.dealRanking(response.body().getList());
-                SeasonCompeteRankingFragment seasonCompeteRankingFragment2 = this.fragment;
-                seasonCompeteRankingFragment2.mPage = seasonCompeteRankingFragment2.mPage + 1;
+                this.fragment.mPage++;
                 if (this.fragment.mPage > 5) {
                     this.fragment.lv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     return;
