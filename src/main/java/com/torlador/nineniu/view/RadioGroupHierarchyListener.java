@@ -34,8 +34,8 @@ class RadioGroupHierarchyListener
                 for (RadioButton btn : radioBtns) {
                     // A button without an id gets a generated one so the group can refer to it by
                     // id; below API 17 it stays -1.
-                    if (btn.getId() == -1
-                            && Build.VERSION.SDK_INT >= 17) {
+                    if (btn.getId() == View.NO_ID
+                            && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         btn.setId(View.generateViewId());
                     }
                     btn.setOnCheckedChangeListener(radioGroup.internalCheckListener);

@@ -28,13 +28,12 @@ public class SizedLayoutParams
     if (typedArray.hasValue(widthAttr)) {
       width = typedArray.getLayoutDimension(widthAttr, "layout_width");
     } else {
-      // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-      width = -2;
+      width = WRAP_CONTENT;
     }
     if (typedArray.hasValue(heightAttr)) {
       height = typedArray.getLayoutDimension(heightAttr, "layout_height");
     } else {
-      height = -2;
+      height = WRAP_CONTENT;
     }
   }
 }
