@@ -10,10 +10,10 @@ public class MainActivity$$ViewBinder<T extends MainActivity>
   {
     // These ids must match the @Bind values in MainActivity. findRequiredView fails with the
     // quoted field name when a view is absent.
-    target.radioGroup = finder.castView(finder.findRequiredView(source, 2131230944, "field 'radioGroup'"), 2131230944, "field 'radioGroup'");
-    target.bottomBarTrade = finder.castView(finder.findRequiredView(source, 2131230945, "field 'bottomBarTrade'"), 2131230945, "field 'bottomBarTrade'");
-    target.bottomBarFinance = finder.castView(finder.findRequiredView(source, 2131230946, "field 'bottomBarFinance'"), 2131230946, "field 'bottomBarFinance'");
-    target.bottomBarMe = finder.castView(finder.findRequiredView(source, 2131230947, "field 'bottomBarMe'"), 2131230947, "field 'bottomBarMe'");
+    target.radioGroup = finder.castView(finder.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'");
+    target.bottomBarTrade = finder.castView(finder.findRequiredView(source, R.id.bottomBarTrade, "field 'bottomBarTrade'"), R.id.bottomBarTrade, "field 'bottomBarTrade'");
+    target.bottomBarFinance = finder.castView(finder.findRequiredView(source, R.id.bottomBarFinance, "field 'bottomBarFinance'"), R.id.bottomBarFinance, "field 'bottomBarFinance'");
+    target.bottomBarMe = finder.castView(finder.findRequiredView(source, R.id.bottomBarMe, "field 'bottomBarMe'"), R.id.bottomBarMe, "field 'bottomBarMe'");
   }
   
   @Override

@@ -2,14 +2,16 @@ package com.torlador.nineniu.activity;
 
 import butterknife.ButterKnife;
 
+import com.torlador.nineniu.R;
+
 public class LoadingActivity$$ViewBinder<T extends LoadingActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source)
   {
-    target.iv = finder.castView(finder.findRequiredView(source, 2131230934, "field 'iv'"), 2131230934, "field 'iv'");
-    target.btFormal = finder.castView(finder.findRequiredView(source, 2131230936, "field 'btFormal'"), 2131230936, "field 'btFormal'");
-    target.btTest = finder.castView(finder.findRequiredView(source, 2131230937, "field 'btTest'"), 2131230937, "field 'btTest'");
-    target.llChangeEnvironment = finder.castView(finder.findRequiredView(source, 2131230935, "field 'llChangeEnvironment'"), 2131230935, "field 'llChangeEnvironment'");
+    target.iv = finder.castView(finder.findRequiredView(source, R.id.iv, "field 'iv'"), R.id.iv, "field 'iv'");
+    target.btFormal = finder.castView(finder.findRequiredView(source, R.id.bt_formal, "field 'btFormal'"), R.id.bt_formal, "field 'btFormal'");
+    target.btTest = finder.castView(finder.findRequiredView(source, R.id.bt_test, "field 'btTest'"), R.id.bt_test, "field 'btTest'");
+    target.llChangeEnvironment = finder.castView(finder.findRequiredView(source, R.id.ll_change_environment, "field 'llChangeEnvironment'"), R.id.ll_change_environment, "field 'llChangeEnvironment'");
   }
 
   @Override

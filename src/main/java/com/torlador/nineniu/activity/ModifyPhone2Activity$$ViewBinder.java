@@ -5,28 +5,30 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.torlador.nineniu.R;
+
 public class ModifyPhone2Activity$$ViewBinder<T extends com.torlador.nineniu.activity.ModifyPhone2Activity> implements ViewBinder<T> {
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, 2131230767, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131230738, "field 'tvName'");
-    target.tvName = finder.castView(view, 2131230738, "field 'tvName'");
-    view = finder.findRequiredView(source, 2131230751, "field 'ivPhone'");
-    target.ivPhone = finder.castView(view, 2131230751, "field 'ivPhone'");
-    view = finder.findRequiredView(source, 2131230752, "field 'etPhone'");
-    target.etPhone = finder.castView(view, 2131230752, "field 'etPhone'");
-    view = finder.findRequiredView(source, 2131230755, "field 'ivSmsCode'");
-    target.ivSmsCode = finder.castView(view, 2131230755, "field 'ivSmsCode'");
-    view = finder.findRequiredView(source, 2131230756, "field 'etSmsCode'");
-    target.etSmsCode = finder.castView(view, 2131230756, "field 'etSmsCode'");
-    view = finder.findRequiredView(source, 2131230758, "field 'btSendCode'");
-    target.btSendCode = finder.castView(view, 2131230758, "field 'btSendCode'");
-    view = finder.findRequiredView(source, 2131230744, "field 'btConfirm'");
-    target.btConfirm = finder.castView(view, 2131230744, "field 'btConfirm'");
-    view = finder.findRequiredView(source, 2131231114, "field 'btBack'");
-    target.btBack = finder.castView(view, 2131231114, "field 'btBack'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
+    view = finder.findRequiredView(source, R.id.iv_phone, "field 'ivPhone'");
+    target.ivPhone = finder.castView(view, R.id.iv_phone, "field 'ivPhone'");
+    view = finder.findRequiredView(source, R.id.et_phone, "field 'etPhone'");
+    target.etPhone = finder.castView(view, R.id.et_phone, "field 'etPhone'");
+    view = finder.findRequiredView(source, R.id.iv_sms_code, "field 'ivSmsCode'");
+    target.ivSmsCode = finder.castView(view, R.id.iv_sms_code, "field 'ivSmsCode'");
+    view = finder.findRequiredView(source, R.id.et_sms_code, "field 'etSmsCode'");
+    target.etSmsCode = finder.castView(view, R.id.et_sms_code, "field 'etSmsCode'");
+    view = finder.findRequiredView(source, R.id.bt_send_code, "field 'btSendCode'");
+    target.btSendCode = finder.castView(view, R.id.bt_send_code, "field 'btSendCode'");
+    view = finder.findRequiredView(source, R.id.bt_confirm, "field 'btConfirm'");
+    target.btConfirm = finder.castView(view, R.id.bt_confirm, "field 'btConfirm'");
+    view = finder.findRequiredView(source, R.id.bt_back, "field 'btBack'");
+    target.btBack = finder.castView(view, R.id.bt_back, "field 'btBack'");
   }
 
   @Override

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.torlador.nineniu.R;
+
 public class PersonInfoActivity$$ViewBinder<T extends PersonInfoActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
@@ -11,50 +13,50 @@ public class PersonInfoActivity$$ViewBinder<T extends PersonInfoActivity> implem
     // names the field in the message. Each find and cast pair must use the same id. The pairs are
     // independent, so their order does not matter.
     View view;
-    view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, 2131230767, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131230748, "field 'tvNickName'");
-    target.tvNickName = finder.castView(view, 2131230748, "field 'tvNickName'");
-    view = finder.findRequiredView(source, 2131230977, "field 'rlNickName'");
-    target.rlNickName = finder.castView(view, 2131230977, "field 'rlNickName'");
-    view = finder.findRequiredView(source, 2131230772, "field 'tvRealName'");
-    target.tvRealName = finder.castView(view, 2131230772, "field 'tvRealName'");
-    view = finder.findRequiredView(source, 2131230979, "field 'rlRealName'");
-    target.rlRealName = finder.castView(view, 2131230979, "field 'rlRealName'");
-    view = finder.findRequiredView(source, 2131230982, "field 'tvBindBankCard'");
-    target.tvBindBankCard = finder.castView(view, 2131230982, "field 'tvBindBankCard'");
-    view = finder.findRequiredView(source, 2131230981, "field 'rlBindBankCard'");
-    target.rlBindBankCard = finder.castView(view, 2131230981, "field 'rlBindBankCard'");
-    view = finder.findRequiredView(source, 2131230985, "field 'tvBindPhone'");
-    target.tvBindPhone = finder.castView(view, 2131230985, "field 'tvBindPhone'");
-    view = finder.findRequiredView(source, 2131230984, "field 'rlBindPhone'");
-    target.rlBindPhone = finder.castView(view, 2131230984, "field 'rlBindPhone'");
-    view = finder.findRequiredView(source, 2131230988, "field 'tvLoginPswd'");
-    target.tvLoginPswd = finder.castView(view, 2131230988, "field 'tvLoginPswd'");
-    view = finder.findRequiredView(source, 2131230987, "field 'rlLoginPswd'");
-    target.rlLoginPswd = finder.castView(view, 2131230987, "field 'rlLoginPswd'");
-    view = finder.findRequiredView(source, 2131230991, "field 'tvWithdrawPswd'");
-    target.tvWithdrawPswd = finder.castView(view, 2131230991, "field 'tvWithdrawPswd'");
-    view = finder.findRequiredView(source, 2131230990, "field 'rlWithdrawPswd'");
-    target.rlWithdrawPswd = finder.castView(view, 2131230990, "field 'rlWithdrawPswd'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_nick_name, "field 'tvNickName'");
+    target.tvNickName = finder.castView(view, R.id.tv_nick_name, "field 'tvNickName'");
+    view = finder.findRequiredView(source, R.id.rl_nick_name, "field 'rlNickName'");
+    target.rlNickName = finder.castView(view, R.id.rl_nick_name, "field 'rlNickName'");
+    view = finder.findRequiredView(source, R.id.tv_real_name, "field 'tvRealName'");
+    target.tvRealName = finder.castView(view, R.id.tv_real_name, "field 'tvRealName'");
+    view = finder.findRequiredView(source, R.id.rl_real_name, "field 'rlRealName'");
+    target.rlRealName = finder.castView(view, R.id.rl_real_name, "field 'rlRealName'");
+    view = finder.findRequiredView(source, R.id.tv_bind_bank_card, "field 'tvBindBankCard'");
+    target.tvBindBankCard = finder.castView(view, R.id.tv_bind_bank_card, "field 'tvBindBankCard'");
+    view = finder.findRequiredView(source, R.id.rl_bind_bank_card, "field 'rlBindBankCard'");
+    target.rlBindBankCard = finder.castView(view, R.id.rl_bind_bank_card, "field 'rlBindBankCard'");
+    view = finder.findRequiredView(source, R.id.tv_bind_phone, "field 'tvBindPhone'");
+    target.tvBindPhone = finder.castView(view, R.id.tv_bind_phone, "field 'tvBindPhone'");
+    view = finder.findRequiredView(source, R.id.rl_bind_phone, "field 'rlBindPhone'");
+    target.rlBindPhone = finder.castView(view, R.id.rl_bind_phone, "field 'rlBindPhone'");
+    view = finder.findRequiredView(source, R.id.tv_login_pswd, "field 'tvLoginPswd'");
+    target.tvLoginPswd = finder.castView(view, R.id.tv_login_pswd, "field 'tvLoginPswd'");
+    view = finder.findRequiredView(source, R.id.rl_login_pswd, "field 'rlLoginPswd'");
+    target.rlLoginPswd = finder.castView(view, R.id.rl_login_pswd, "field 'rlLoginPswd'");
+    view = finder.findRequiredView(source, R.id.tv_withdraw_pswd, "field 'tvWithdrawPswd'");
+    target.tvWithdrawPswd = finder.castView(view, R.id.tv_withdraw_pswd, "field 'tvWithdrawPswd'");
+    view = finder.findRequiredView(source, R.id.rl_withdraw_pswd, "field 'rlWithdrawPswd'");
+    target.rlWithdrawPswd = finder.castView(view, R.id.rl_withdraw_pswd, "field 'rlWithdrawPswd'");
     // The logout button is bound like the rows, and the activity attaches its click listener after
     // binding.
-    view = finder.findRequiredView(source, 2131230993, "field 'btExitLogin'");
-    target.btExitLogin = finder.castView(view, 2131230993, "field 'btExitLogin'");
-    view = finder.findRequiredView(source, 2131230978, "field 'ivNickName'");
-    target.ivNickName = finder.castView(view, 2131230978, "field 'ivNickName'");
-    view = finder.findRequiredView(source, 2131230980, "field 'ivRealName'");
-    target.ivRealName = finder.castView(view, 2131230980, "field 'ivRealName'");
-    view = finder.findRequiredView(source, 2131230983, "field 'ivBindBankCard'");
-    target.ivBindBankCard = finder.castView(view, 2131230983, "field 'ivBindBankCard'");
-    view = finder.findRequiredView(source, 2131230986, "field 'ivBindPhone'");
-    target.ivBindPhone = finder.castView(view, 2131230986, "field 'ivBindPhone'");
-    view = finder.findRequiredView(source, 2131230989, "field 'ivLoginPswd'");
-    target.ivLoginPswd = finder.castView(view, 2131230989, "field 'ivLoginPswd'");
-    view = finder.findRequiredView(source, 2131230992, "field 'ivWithdrawPswd'");
-    target.ivWithdrawPswd = finder.castView(view, 2131230992, "field 'ivWithdrawPswd'");
-    view = finder.findRequiredView(source, 2131231114, "field 'btBack'");
-    target.btBack = finder.castView(view, 2131231114, "field 'btBack'");
+    view = finder.findRequiredView(source, R.id.bt_exit_login, "field 'btExitLogin'");
+    target.btExitLogin = finder.castView(view, R.id.bt_exit_login, "field 'btExitLogin'");
+    view = finder.findRequiredView(source, R.id.iv_nick_name, "field 'ivNickName'");
+    target.ivNickName = finder.castView(view, R.id.iv_nick_name, "field 'ivNickName'");
+    view = finder.findRequiredView(source, R.id.iv_real_name, "field 'ivRealName'");
+    target.ivRealName = finder.castView(view, R.id.iv_real_name, "field 'ivRealName'");
+    view = finder.findRequiredView(source, R.id.iv_bind_bank_card, "field 'ivBindBankCard'");
+    target.ivBindBankCard = finder.castView(view, R.id.iv_bind_bank_card, "field 'ivBindBankCard'");
+    view = finder.findRequiredView(source, R.id.iv_bind_phone, "field 'ivBindPhone'");
+    target.ivBindPhone = finder.castView(view, R.id.iv_bind_phone, "field 'ivBindPhone'");
+    view = finder.findRequiredView(source, R.id.iv_login_pswd, "field 'ivLoginPswd'");
+    target.ivLoginPswd = finder.castView(view, R.id.iv_login_pswd, "field 'ivLoginPswd'");
+    view = finder.findRequiredView(source, R.id.iv_withdraw_pswd, "field 'ivWithdrawPswd'");
+    target.ivWithdrawPswd = finder.castView(view, R.id.iv_withdraw_pswd, "field 'ivWithdrawPswd'");
+    view = finder.findRequiredView(source, R.id.bt_back, "field 'btBack'");
+    target.btBack = finder.castView(view, R.id.bt_back, "field 'btBack'");
   }
 
   @Override

@@ -5,33 +5,35 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.torlador.nineniu.R;
+
 // Generated code from Butter Knife. Do not modify!
 public class Register1Activity$$ViewBinder<T extends com.torlador.nineniu.activity.Register1Activity> implements ViewBinder<T> {
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131230767, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, 2131230767, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131230751, "field 'ivPhone'");
-    target.ivPhone = finder.castView(view, 2131230751, "field 'ivPhone'");
-    view = finder.findRequiredView(source, 2131230752, "field 'etPhone'");
-    target.etPhone = finder.castView(view, 2131230752, "field 'etPhone'");
-    view = finder.findRequiredView(source, 2131230755, "field 'ivSmsCode'");
-    target.ivSmsCode = finder.castView(view, 2131230755, "field 'ivSmsCode'");
-    view = finder.findRequiredView(source, 2131230756, "field 'etSmsCode'");
-    target.etSmsCode = finder.castView(view, 2131230756, "field 'etSmsCode'");
-    view = finder.findRequiredView(source, 2131230758, "field 'btSendCode'");
-    target.btSendCode = finder.castView(view, 2131230758, "field 'btSendCode'");
-    view = finder.findRequiredView(source, 2131230941, "field 'btNext'");
-    target.btNext = finder.castView(view, 2131230941, "field 'btNext'");
-    view = finder.findRequiredView(source, 2131230738, "field 'tvName'");
-    target.tvName = finder.castView(view, 2131230738, "field 'tvName'");
-    view = finder.findRequiredView(source, 2131231114, "field 'btBack'");
-    target.btBack = finder.castView(view, 2131231114, "field 'btBack'");
-    view = finder.findRequiredView(source, 2131230753, "field 'ivPhoneClear'");
-    target.ivPhoneClear = finder.castView(view, 2131230753, "field 'ivPhoneClear'");
-    view = finder.findRequiredView(source, 2131230761, "field 'ivPswdClear'");
-    target.ivPswdClear = finder.castView(view, 2131230761, "field 'ivPswdClear'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.iv_phone, "field 'ivPhone'");
+    target.ivPhone = finder.castView(view, R.id.iv_phone, "field 'ivPhone'");
+    view = finder.findRequiredView(source, R.id.et_phone, "field 'etPhone'");
+    target.etPhone = finder.castView(view, R.id.et_phone, "field 'etPhone'");
+    view = finder.findRequiredView(source, R.id.iv_sms_code, "field 'ivSmsCode'");
+    target.ivSmsCode = finder.castView(view, R.id.iv_sms_code, "field 'ivSmsCode'");
+    view = finder.findRequiredView(source, R.id.et_sms_code, "field 'etSmsCode'");
+    target.etSmsCode = finder.castView(view, R.id.et_sms_code, "field 'etSmsCode'");
+    view = finder.findRequiredView(source, R.id.bt_send_code, "field 'btSendCode'");
+    target.btSendCode = finder.castView(view, R.id.bt_send_code, "field 'btSendCode'");
+    view = finder.findRequiredView(source, R.id.bt_next, "field 'btNext'");
+    target.btNext = finder.castView(view, R.id.bt_next, "field 'btNext'");
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
+    view = finder.findRequiredView(source, R.id.bt_back, "field 'btBack'");
+    target.btBack = finder.castView(view, R.id.bt_back, "field 'btBack'");
+    view = finder.findRequiredView(source, R.id.iv_phone_clear, "field 'ivPhoneClear'");
+    target.ivPhoneClear = finder.castView(view, R.id.iv_phone_clear, "field 'ivPhoneClear'");
+    view = finder.findRequiredView(source, R.id.iv_pswd_clear, "field 'ivPswdClear'");
+    target.ivPswdClear = finder.castView(view, R.id.iv_pswd_clear, "field 'ivPswdClear'");
   }
 
   @Override
