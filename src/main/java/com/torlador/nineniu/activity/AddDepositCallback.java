@@ -20,7 +20,7 @@ import retrofit2.Response;
 
         @Override
         public void onResponse(Call<BaseResp> call, Response<BaseResp> response) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
             if (response.isSuccessful()) {
                 if (response.body().isStatus()) {
                     activity.setResult(101);
@@ -35,7 +35,7 @@ import retrofit2.Response;
 
         @Override
         public void onFailure(Call<BaseResp> call, Throwable t) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
             ToastUtils.showToast("追加保证金失败，请稍后再试");
         }
     }

@@ -153,7 +153,7 @@ public class AssociateAccountActivity extends BaseActivity implements View.OnCli
 
     //发送验证码
     private void sendSmsCode() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Map<String, String> map = new HashMap<>();
         map.put("key", etPhone.getText().toString().trim());
         map.put("type", "0");
@@ -223,7 +223,7 @@ public class AssociateAccountActivity extends BaseActivity implements View.OnCli
 
     //关联新账号
     private void associateNewAccount(Map<String, String> map) {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<LoginResp> call = MyApp.getInstance().apiService.register(map);
         call.enqueue(new BindAccountCallback(this));
         calls.add(call);
@@ -231,7 +231,7 @@ public class AssociateAccountActivity extends BaseActivity implements View.OnCli
 
     //关联已有账号
     private void associateExistingAccount(Map<String, String> map) {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<WeChatLoginResp> call = MyApp.getInstance().apiService.checkWeChatBind(map);
         call.enqueue(new WeChatBindCallback(this));
         calls.add(call);

@@ -109,7 +109,7 @@ public class BindBankActivity extends BaseActivity implements View.OnClickListen
 
     // 银行列表
     private void loadBankList() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<BankResp> call = MyApp.getInstance().apiService.getBankList();
         call.enqueue(new BankListCallback(this));
         calls.add(call);
@@ -117,7 +117,7 @@ public class BindBankActivity extends BaseActivity implements View.OnClickListen
 
     // 省或市列表
     final void loadCityList(String parentId) {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<CityResp> call = MyApp.getInstance().apiService.getCityList(parentId);
         call.enqueue(new CityListCallback(this, parentId));
         calls.add(call);
@@ -149,7 +149,7 @@ public class BindBankActivity extends BaseActivity implements View.OnClickListen
 
     // 绑定银行卡
     private void bindBankCard() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Map<String, String> map = new HashMap<>();
         map.put("bankId", selectedBank.getId());
         map.put("bankName", selectedBank.getBankName());

@@ -20,7 +20,7 @@ class CompeteAccountCallback implements Callback<QueryAccountResp> {
 
     @Override
     public void onResponse(Call<QueryAccountResp> call, Response<QueryAccountResp> response) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (response.isSuccessful()) {
             // A successful HTTP response can still carry a business failure. In that case the
             // server's message is shown instead of account data.
@@ -35,6 +35,6 @@ class CompeteAccountCallback implements Callback<QueryAccountResp> {
     @Override
     public void onFailure(Call<QueryAccountResp> call, Throwable t) {
         ToastUtils.showToast("获取数据失败");
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
     }
 }

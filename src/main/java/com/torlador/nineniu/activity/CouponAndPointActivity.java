@@ -102,7 +102,7 @@ public class CouponAndPointActivity extends BaseActivity implements View.OnClick
 
     //查询余额和优惠券列表
     private void loadBalance() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
 
         Call<BalanceBean> call = MyApp.getInstance().apiService.getBalance();
         call.enqueue(new CouponBalanceCallback(this));
@@ -132,7 +132,7 @@ public class CouponAndPointActivity extends BaseActivity implements View.OnClick
 
     //查询优惠券和奖券列表
     private void loadStoreCoupons() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
 
         Call<StoreCouponResp> call = MyApp.getInstance().apiService.getStoreCoupons();
         call.enqueue(new StoreCouponCallback(this));
@@ -187,7 +187,7 @@ public class CouponAndPointActivity extends BaseActivity implements View.OnClick
 
     // from 为 0 时按商城优惠券 id 兑换，否则按输入的券码兑换
     final void exchangeCoupon(String couponCodeOrId, int integral, int from){
-        loadingDialog.showLoading();
+        loadingDialog.show();
 
         Call<CouponResp> call;
         // The map always carries exactly one key: "id" when from is 0, "couponCode" otherwise.

@@ -20,7 +20,7 @@ class CouponBalanceCallback implements Callback<BalanceBean> {
 
     @Override
     public void onResponse(Call<BalanceBean> call, Response<BalanceBean> response) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (response.isSuccessful()) {
             if (!response.body().isStatus()) {
                 ToastUtils.showToast(response.body().getResultMsg());
@@ -33,6 +33,6 @@ class CouponBalanceCallback implements Callback<BalanceBean> {
     @Override
     public void onFailure(Call<BalanceBean> call, Throwable t) {
         // A network failure only closes the loading dialog. No message is shown.
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
     }
 }

@@ -27,7 +27,7 @@ class CouponExchangeCallback implements Callback<CouponResp> {
 
         @Override
         public void onResponse(Call<CouponResp> call, Response<CouponResp> response) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
             if (response.isSuccessful()) {
                 if (response.body().isStatus()) {
                     CouponBean coupon = response.body().getCoupon();
@@ -70,6 +70,6 @@ class CouponExchangeCallback implements Callback<CouponResp> {
 
         @Override
         public void onFailure(Call<CouponResp> call, Throwable t) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
         }
     }

@@ -99,7 +99,7 @@ public class ExtraIncomeActivity extends BaseActivity implements View.OnClickLis
 
 
     private void loadExtendPage() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
 
         MyApp.getInstance().apiService.getPage("personcenter/extend.html").enqueue(new ExtraIncomeRawCallback(this));
     }
@@ -124,7 +124,7 @@ public class ExtraIncomeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void loadShareInfo() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
 
         Call<ShareResp> call = MyApp.getInstance().apiService.getShareInfo();
 
@@ -133,7 +133,7 @@ public class ExtraIncomeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void loadTrackInfo() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
 
         Call<TrackInfoResp> call = MyApp.getInstance().apiService.getTrackInfo();
         call.enqueue(new ExtraIncomeTrackCallback(this));

@@ -26,11 +26,11 @@ import retrofit2.Response;
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
         }
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
         }
     }

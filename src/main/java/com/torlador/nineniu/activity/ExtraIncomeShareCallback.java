@@ -15,7 +15,7 @@ import retrofit2.Response;
 
         @Override
         public void onResponse(Call<ShareResp> call, Response<ShareResp> response) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
             if (response.isSuccessful()) {
                 // shareInfo keeps its earlier value when the response has no copy.
                 if (response.body().getCopy() != null) {
@@ -31,6 +31,6 @@ import retrofit2.Response;
 
         @Override
         public void onFailure(Call<ShareResp> call, Throwable t) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
         }
     }

@@ -18,7 +18,7 @@ import retrofit2.Response;
 
         @Override
         public void onResponse(Call<TrackInfoResp> call, Response<TrackInfoResp> response) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
             // HTTP errors and failures leave trackId as it was, and a false status only shows the
             // server message.
             if (response.isSuccessful()) {
@@ -38,6 +38,6 @@ import retrofit2.Response;
 
         @Override
         public void onFailure(Call<TrackInfoResp> call, Throwable t) {
-            activity.loadingDialog.hideLoading();
+            activity.loadingDialog.dismiss();
         }
     }

@@ -112,8 +112,8 @@ public class GuideActivitiy extends BaseActivity implements View.OnClickListener
                 this.overridePendingTransition(R.anim.push_from_right_in, R.anim.push_from_left_out);
                 break;
             case R.id.tvWechatLogin:
-                loadingDialog.setMessage("启动微信中");
-                loadingDialog.showLoading();
+                loadingDialog.setText("启动微信中");
+                loadingDialog.show();
                 WeChatLogin.startWeChatAuth(this);
                 break;
         }
@@ -126,7 +126,7 @@ public class GuideActivitiy extends BaseActivity implements View.OnClickListener
 
         // Clears the WeChat-launch loading dialog when the user returns. A non-empty
         // AppConfig.weChatCode then creates a WeChatLogin.
-        loadingDialog.dismissLoading();
+        loadingDialog.dismiss();
         if (!TextUtils.isEmpty(AppConfig.weChatCode)) {
             new WeChatLogin(loadingDialog, this);
         }

@@ -20,7 +20,7 @@ class HistoryCompeteBriefCallback implements Callback<TradeInfoResp> {
 
     @Override
     public void onResponse(Call<TradeInfoResp> call, Response<TradeInfoResp> response) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (!response.isSuccessful() || !response.body().isSuccess()) {
             ToastUtils.showToast("获取数据失败");
             return;
@@ -31,7 +31,7 @@ class HistoryCompeteBriefCallback implements Callback<TradeInfoResp> {
 
     @Override
     public void onFailure(Call<TradeInfoResp> call, Throwable t) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         ToastUtils.showToast("获取数据失败");
     }
 }

@@ -21,7 +21,7 @@ class HistoryCompeteDetailOrderCallback implements Callback<OrderResp<ExecutionO
 
     @Override
     public void onResponse(Call<OrderResp<ExecutionOrderBean>> call, Response<OrderResp<ExecutionOrderBean>> response) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (!response.isSuccessful()) {
             return;
         }
@@ -40,6 +40,6 @@ class HistoryCompeteDetailOrderCallback implements Callback<OrderResp<ExecutionO
 
     @Override
     public void onFailure(Call<OrderResp<ExecutionOrderBean>> call, Throwable t) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
     }
 }

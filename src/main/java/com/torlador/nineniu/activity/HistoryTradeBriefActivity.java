@@ -87,7 +87,7 @@ public class HistoryTradeBriefActivity extends BaseActivity implements View.OnCl
      * 加载交割单信息
      */
     private void loadTradeInfo() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<TradeInfoResp> call = MyApp.getInstance().apiService.getTradeInfo(transId);
         call.enqueue(new HistoryTradeBriefInfoCallback(this));
         calls.add(call);
@@ -141,7 +141,7 @@ public class HistoryTradeBriefActivity extends BaseActivity implements View.OnCl
      * 加载追踪信息
      */
     private void loadTrackInfo() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<TrackInfoResp> call = MyApp.getInstance().apiService.getTrackInfo();
         call.enqueue(new HistoryTradeBriefTrackCallback(this));
         calls.add(call);

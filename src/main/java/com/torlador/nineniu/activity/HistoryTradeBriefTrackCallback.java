@@ -20,7 +20,7 @@ class HistoryTradeBriefTrackCallback implements Callback<TrackInfoResp> {
 
     @Override
     public void onResponse(Call<TrackInfoResp> call, Response<TrackInfoResp> response) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (!response.isSuccessful()) {
             return;
         }
@@ -34,6 +34,6 @@ class HistoryTradeBriefTrackCallback implements Callback<TrackInfoResp> {
 
     @Override
     public void onFailure(Call<TrackInfoResp> call, Throwable t) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
     }
 }

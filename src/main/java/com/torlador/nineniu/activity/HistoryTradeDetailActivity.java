@@ -89,7 +89,7 @@ public class HistoryTradeDetailActivity extends BaseActivity {
      * 加载交割单信息
      */
     private void loadTradeInfo() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<TradeInfoResp> call = MyApp.getInstance().apiService.getTradeInfo(transId);
         call.enqueue(new HistoryTradeDetailInfoCallback(this));
         calls.add(call);
@@ -105,7 +105,7 @@ public class HistoryTradeDetailActivity extends BaseActivity {
      * 加载订单列表
      */
     private void loadOrders() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Map<String, String> params = new HashMap<>();
         params.put("tradeId", transId);
         params.put("page", "1");

@@ -21,7 +21,7 @@ class HistoryTradeDetailOrderCallback implements Callback<OrderResp<ExecutionOrd
 
     @Override
     public void onResponse(Call<OrderResp<ExecutionOrderBean>> call, Response<OrderResp<ExecutionOrderBean>> response) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (!response.isSuccessful()) {
             return;
         }
@@ -40,6 +40,6 @@ class HistoryTradeDetailOrderCallback implements Callback<OrderResp<ExecutionOrd
 
     @Override
     public void onFailure(Call<OrderResp<ExecutionOrderBean>> call, Throwable t) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ class LoginResponseCallback implements Callback<LoginResp> {
 
     @Override
     public void onResponse(Call<LoginResp> call, Response<LoginResp> response) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (!response.isSuccessful()) {
             ToastUtils.showToast("登录失败");
             return;
@@ -45,7 +45,7 @@ class LoginResponseCallback implements Callback<LoginResp> {
 
     @Override
     public void onFailure(Call<LoginResp> call, Throwable t) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         ToastUtils.showToast("登录失败");
     }
 }

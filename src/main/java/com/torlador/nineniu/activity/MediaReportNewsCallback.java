@@ -18,7 +18,7 @@ class MediaReportNewsCallback implements Callback<NewsResp> {
 
     @Override
     public void onResponse(Call<NewsResp> call, Response<NewsResp> response) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         activity.lv.onRefreshComplete();
         if (!response.isSuccessful()) {
             return;
@@ -52,7 +52,7 @@ class MediaReportNewsCallback implements Callback<NewsResp> {
 
     @Override
     public void onFailure(Call<NewsResp> call, Throwable t) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (activity.lv != null) {
             activity.lv.onRefreshComplete();
         }

@@ -17,7 +17,7 @@ class ModifyLoginPswdCallback implements Callback<BaseResp> {
 
     @Override
     public void onResponse(Call<BaseResp> call, Response<BaseResp> response) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (!response.isSuccessful()) {
             return;
         }
@@ -31,7 +31,7 @@ class ModifyLoginPswdCallback implements Callback<BaseResp> {
 
     @Override
     public void onFailure(Call<BaseResp> call, Throwable t) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         ToastUtils.showToast("修改失败");
     }
 }

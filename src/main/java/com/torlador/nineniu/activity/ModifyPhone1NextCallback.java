@@ -24,7 +24,7 @@ class ModifyPhone1NextCallback implements Callback<BaseResp> {
     @Override
     public void onResponse(Call<BaseResp> call, Response<BaseResp> response) {
 
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (!response.isSuccessful()) {
             return;
         }
@@ -44,6 +44,6 @@ class ModifyPhone1NextCallback implements Callback<BaseResp> {
 
     @Override
     public void onFailure(Call<BaseResp> call, Throwable t) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
     }
 }

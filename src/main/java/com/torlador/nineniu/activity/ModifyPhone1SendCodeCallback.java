@@ -18,7 +18,7 @@ class ModifyPhone1SendCodeCallback implements Callback<BaseResp> {
 
     @Override
     public void onResponse(Call<BaseResp> call, Response<BaseResp> response) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (!response.isSuccessful()) {
             return;
         }
@@ -34,6 +34,6 @@ class ModifyPhone1SendCodeCallback implements Callback<BaseResp> {
 
     @Override
     public void onFailure(Call<BaseResp> call, Throwable t) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
     }
 }

@@ -18,7 +18,7 @@ class ModifyPhone2SubmitCallback implements Callback<BaseResp> {
 
     @Override
     public void onResponse(Call<BaseResp> call, Response<BaseResp> response) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (!response.isSuccessful()) {
             return;
         }
@@ -37,6 +37,6 @@ class ModifyPhone2SubmitCallback implements Callback<BaseResp> {
 
     @Override
     public void onFailure(Call<BaseResp> call, Throwable t) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
     }
 }

@@ -90,7 +90,7 @@ public class MonthCompeteActivity extends BaseActivity implements View.OnClickLi
     final void loadActivities(){
         // Only the first page shows the blocking dialog. Later pages load without it.
         if(pageNo<2)
-            loadingDialog.showLoading();
+            loadingDialog.show();
         
         // Page size is fixed at 10, and both numbers are sent as strings.
         Call<MatchListResp> call = MyApp.getInstance().apiService.getMatchList("month",pageNo+"", "10");

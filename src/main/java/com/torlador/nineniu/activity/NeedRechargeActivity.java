@@ -82,7 +82,7 @@ public class NeedRechargeActivity extends BaseActivity implements View.OnClickLi
     }
     
     private void loadBankCard(){
-        loadingDialog.showLoading();
+        loadingDialog.show();
         
         Call<MyBankResp> call = MyApp.getInstance().apiService.getMyBank();
         call.enqueue(new NeedRechargeBankCallback(this));

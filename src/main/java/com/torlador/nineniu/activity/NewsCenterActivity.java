@@ -75,7 +75,7 @@ public class NewsCenterActivity extends BaseActivity implements AdapterView.OnIt
      */
     final void loadNews(){
         if(pageNo<2)
-            loadingDialog.showLoading();
+            loadingDialog.show();
         
         Map<String, String> map = new HashMap<String, String>();
         map.put("type", "800001");

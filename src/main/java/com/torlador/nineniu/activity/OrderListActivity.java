@@ -145,7 +145,7 @@ public class OrderListActivity extends BaseActivity {
         params.put("page", page + "");
         params.put("pageSize", "10");
         if (page < 2) {
-            loadingDialog.showLoading();
+            loadingDialog.show();
         }
         Call<OrderResp<ExecutionOrderBean>> call = MyApp.getInstance().apiService.queryExecution(params);
         call.enqueue(new ExecutionOrderCallback(this));
@@ -158,7 +158,7 @@ public class OrderListActivity extends BaseActivity {
         params.put("page", page + "");
         params.put("pageSize", "10");
         if (page < 2) {
-            loadingDialog.showLoading();
+            loadingDialog.show();
         }
         Call<OrderResp<EntrustOrderBean>> call = MyApp.getInstance().apiService.getEntrustOrders(params);
         call.enqueue(new EntrustOrderCallback(this));
@@ -169,7 +169,7 @@ public class OrderListActivity extends BaseActivity {
      * Always shows the loading dialog, whatever the page value.
      */
     private void loadTradeInfo() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<TradeInfoResp> call = MyApp.getInstance().apiService.getTradeInfo(transId);
         call.enqueue(new TradeInfoCallback(this));
         calls.add(call);
@@ -187,7 +187,7 @@ public class OrderListActivity extends BaseActivity {
         params.put("startDate", startDate);
         params.put("endDate", endDate);
         if (page < 2) {
-            loadingDialog.showLoading();
+            loadingDialog.show();
         }
         Call<OrderResp<ExecutionOrderBean>> call = MyApp.getInstance().apiService.getExecutionOrdersByDate(params);
         call.enqueue(new ExecutionOrderRefreshCallback(this));
@@ -202,7 +202,7 @@ public class OrderListActivity extends BaseActivity {
         params.put("startDate", startDate);
         params.put("endDate", endDate);
         if (page < 2) {
-            loadingDialog.showLoading();
+            loadingDialog.show();
         }
         Call<OrderResp<EntrustOrderBean>> call = MyApp.getInstance().apiService.getEntrustOrdersByDate(params);
         call.enqueue(new EntrustOrderRefreshCallback(this));

@@ -17,7 +17,7 @@ class ProfitWithdrawCallback implements Callback<BaseResp> {
 
     @Override
     public void onResponse(Call<BaseResp> call, Response<BaseResp> response) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (!response.isSuccessful()) {
             ToastUtils.showToast("提取失败，请稍后再试");
             return;
@@ -32,7 +32,7 @@ class ProfitWithdrawCallback implements Callback<BaseResp> {
 
     @Override
     public void onFailure(Call<BaseResp> call, Throwable t) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         ToastUtils.showToast("提取失败，请稍后再试");
     }
 }

@@ -86,7 +86,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
      * 请求用户余额数据
      */
     private void loadBalance() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<BalanceBean> call = MyApp.getInstance().apiService.getBalance();
         call.enqueue(new BalanceCallback(this));
         calls.add(call);
@@ -107,7 +107,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
      * 请求个人绑定的银行卡数据
      */
     private void loadMyBank() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<MyBankResp> call = MyApp.getInstance().apiService.getMyBank();
         call.enqueue(new RechargeBankCallback(this));
         calls.add(call);
@@ -148,7 +148,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void createPayOrder() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Map<String, String> map = new HashMap<>();
         map.put("deltaAmount", etRechargeAmount.getText().toString().trim());
         map.put("deltaBankId", MyApp.getInstance().myBank.getBankId());

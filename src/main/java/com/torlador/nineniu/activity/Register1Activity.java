@@ -125,7 +125,7 @@ public class Register1Activity extends BaseActivity implements View.OnClickListe
     }
 
     private void verifySmsCode() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Map<String, String> map = new HashMap<>();
         map.put("key", etPhone.getText().toString().trim());
         map.put("verifyCode", etSmsCode.getText().toString().trim());
@@ -147,7 +147,7 @@ public class Register1Activity extends BaseActivity implements View.OnClickListe
     }
 
     private void requestSmsCode() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Map<String, String> map = new HashMap<>();
         map.put("key", etPhone.getText().toString().trim());
         map.put("type", smsCodeType + "");

@@ -102,14 +102,14 @@ public class SeasonCompeteActivity extends BaseActivity implements View.OnClickL
     }
 
     private void loadJoinCount() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<SeasonCompeteJoinCount> call = MyApp.getInstance().apiService.getSeasonJoinCount(FormatUtils.currentYear());
         call.enqueue(new SeasonCompeteJoinCountCallback(this));
         calls.add(call);
     }
 
     private void loadSeasonCompete() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         String currentYear = FormatUtils.currentYear();
         Call<SeasonCompeteResp> call = MyApp.getInstance().apiService.getSeasonCompete(currentYear);
         call.enqueue(new SeasonCompeteListCallback(this));

@@ -21,7 +21,7 @@ class StoreCouponCallback implements Callback<StoreCouponResp> {
 
     @Override
     public void onResponse(Call<StoreCouponResp> call, Response<StoreCouponResp> response) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (response.isSuccessful()) {
             if (!response.body().isSuccess()) {
                 ToastUtils.showToast(response.body().getResultMsg());
@@ -41,6 +41,6 @@ class StoreCouponCallback implements Callback<StoreCouponResp> {
 
     @Override
     public void onFailure(Call<StoreCouponResp> call, Throwable t) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
     }
 }

@@ -134,7 +134,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
     /** 加载操盘信息 */
     private void loadTradeInfo()
     {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<TradeInfoResp> call = MyApp.getInstance()
                 .apiService
                 .getTradeInfo(transId);
@@ -145,7 +145,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
     /** 加载账户代码 */
     private void loadAccountCode()
     {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<AccountCodeBean> accountCodeCall = MyApp.getInstance()
                 .apiService
                 .getAccountCode(transId);
@@ -156,7 +156,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
     /** 根据账户代码查询账户 */
     final void loadQueryAccount(String accountCode)
     {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<QueryAccountResp> call = MyApp.getInstance()
                 .apiService
                 .queryAccount(accountCode);
@@ -380,7 +380,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
     final void requestCompute()
     {
         // Submits settlement for this trade. The outcome is handled by TradeDetailCancelCallback.
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<BaseResp> call = MyApp.getInstance()
                 .apiService
                 .applyCompute(transId);

@@ -63,7 +63,7 @@ public class VerifyIDCardActivity extends BaseActivity {
      * values as well, and the call joins this activity's other requests in calls.
      */
     final void verifyIdCard(String realName, String idcard) {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<BaseResp> call = MyApp.getInstance().apiService.verifyIdCard(realName, idcard);
         call.enqueue(new VerifyIDCardCallback(this, realName, idcard));
         calls.add(call);

@@ -80,7 +80,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void loadBalance() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<BalanceBean> call = MyApp.getInstance().apiService.getBalance();
         call.enqueue(new WithdrawBalanceCallback(this));
         calls.add(call);
@@ -97,7 +97,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void loadBankCard() {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<MyBankResp> call = MyApp.getInstance().apiService.getMyBank();
         call.enqueue(new WithdrawBankCallback(this));
         calls.add(call);
@@ -167,7 +167,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     }
 
     final void submitWithdraw(Map<String, String> params) {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Call<DrawResp> call = MyApp.getInstance().apiService.withdraw(params);
         // The response is handled by WithdrawResultCallback, and the call is kept in calls with
         // the others.

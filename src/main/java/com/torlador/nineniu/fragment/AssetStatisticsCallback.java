@@ -19,7 +19,7 @@ class AssetStatisticsCallback implements Callback<AssetStatisticsResp> {
 
     @Override
     public void onResponse(Call<AssetStatisticsResp> call, Response<AssetStatisticsResp> response) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         // An HTTP error returns silently once the dialog is closed; only a successful body reaches
         // the status check.
         if (!response.isSuccessful()) {
@@ -35,6 +35,6 @@ class AssetStatisticsCallback implements Callback<AssetStatisticsResp> {
 
     @Override
     public void onFailure(Call<AssetStatisticsResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
     }
 }

@@ -19,7 +19,7 @@ class BalanceCallback implements Callback<BalanceBean> {
 
     @Override
     public void onResponse(Call<BalanceBean> call, Response<BalanceBean> response) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         // HTTP errors only close the dialog; a false status shows the server message; otherwise
         // the whole body goes to dealBalance.
         if (response.isSuccessful()) {
@@ -33,6 +33,6 @@ class BalanceCallback implements Callback<BalanceBean> {
 
     @Override
     public void onFailure(Call<BalanceBean> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
     }
 }

@@ -20,7 +20,7 @@ class CancelOrderAccountCallback implements Callback<QueryAccountResp> {
 
     @Override
     public void onResponse(Call<QueryAccountResp> call, Response<QueryAccountResp> response) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         // A non-2xx HTTP response closes the dialog with no message. Only a body flagged
         // unsuccessful shows its text.
         if (response.isSuccessful()) {
@@ -34,6 +34,6 @@ class CancelOrderAccountCallback implements Callback<QueryAccountResp> {
 
     @Override
     public void onFailure(Call<QueryAccountResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
     }
 }

@@ -19,7 +19,7 @@ class CancelOrderListCallback implements Callback<OrderResp<EntrustOrderBean>> {
     public void onResponse(Call<OrderResp<EntrustOrderBean>> call, Response<OrderResp<EntrustOrderBean>> response) {
         // Both indicators stop before the body is read, so they stop on every outcome.
         fragment.lv.onRefreshComplete();
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
         if (response.isSuccessful()) {
             if (!response.body().isSuccess()) {
                 ToastUtils.showToast(response.body().getResultMsg());
@@ -41,6 +41,6 @@ class CancelOrderListCallback implements Callback<OrderResp<EntrustOrderBean>> {
         if (fragment.lv != null) {
             fragment.lv.onRefreshComplete();
         }
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
     }
 }

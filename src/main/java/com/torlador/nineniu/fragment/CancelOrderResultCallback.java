@@ -17,7 +17,7 @@ class CancelOrderResultCallback implements Callback<BaseResp> {
     @Override
     public void onResponse(Call<BaseResp> call, Response<BaseResp> response) {
         // Progress is dismissed before any early return.
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
         // HTTP errors and network failures show the same message; server rejections show the
         // server's own text.
         if (!response.isSuccessful()) {
@@ -36,7 +36,7 @@ class CancelOrderResultCallback implements Callback<BaseResp> {
 
     @Override
     public void onFailure(Call<BaseResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
         ToastUtils.showToast("撤单失败");
     }
 }

@@ -17,7 +17,7 @@ class CompeteMatchListCallback implements Callback<MatchListResp> {
     @Override
     public void onResponse(Call<MatchListResp> call, Response<MatchListResp> response) {
         // Dismisses progress first so the dialog closes on every outcome.
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
         if (response.isSuccessful()) {
             // A server rejection shows its message; non-2xx responses show nothing.
             if (!response.body().isSuccess()) {
@@ -31,6 +31,6 @@ class CompeteMatchListCallback implements Callback<MatchListResp> {
 
     @Override
     public void onFailure(Call<MatchListResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
     }
 }

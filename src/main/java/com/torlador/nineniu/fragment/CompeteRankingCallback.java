@@ -24,7 +24,7 @@ class CompeteRankingCallback implements Callback<CompeteRankingResp> {
     public void onResponse(Call<CompeteRankingResp> call, Response<CompeteRankingResp> response) {
         // Stopped first so every branch below leaves the list idle.
         this.fragment.lv.onRefreshComplete();
-        this.fragment.mMyProgressDialog.dismissDialog();
+        this.fragment.mMyProgressDialog.dismiss();
         if (!response.isSuccessful()) {
             ToastUtils.showToast("获取排行信息失败");
         } else if (response.body().isSuccess()) {
@@ -76,7 +76,7 @@ class CompeteRankingCallback implements Callback<CompeteRankingResp> {
 
     @Override
     public void onFailure(Call<CompeteRankingResp> call, Throwable t) {
-        this.fragment.mMyProgressDialog.dismissDialog();
+        this.fragment.mMyProgressDialog.dismiss();
         if (this.fragment.lv != null) {
             this.fragment.lv.onRefreshComplete();
         }

@@ -20,7 +20,7 @@ class DealTradeCallback implements Callback<DealTradeResp> {
 
     @Override
     public void onResponse(Call<DealTradeResp> call, Response<DealTradeResp> response) {
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
         if (!response.isSuccessful()) {
             // HTTP errors and network failures share one message; server rejections show the
             // server's text.
@@ -49,7 +49,7 @@ class DealTradeCallback implements Callback<DealTradeResp> {
 
     @Override
     public void onFailure(Call<DealTradeResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
         ToastUtils.showToast("申请失败，请稍后再试");
     }
 }

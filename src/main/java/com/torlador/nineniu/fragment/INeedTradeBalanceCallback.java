@@ -18,7 +18,7 @@ class INeedTradeBalanceCallback implements Callback<BalanceBean> {
     @Override
     public void onResponse(Call<BalanceBean> call, Response<BalanceBean> response) {
         // Progress closes before the body is read, on every outcome.
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
         if (response.isSuccessful()) {
             // This response reports its result through isStatus, not isSuccess.
             if (!response.body().isStatus()) {
@@ -39,6 +39,6 @@ class INeedTradeBalanceCallback implements Callback<BalanceBean> {
 
     @Override
     public void onFailure(Call<BalanceBean> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
     }
 }

@@ -170,14 +170,14 @@ public class INeedTradeFragment extends MyFragment implements View.OnClickListen
     }
 
     private void getBalance() {
-        mMyProgressDialog.showProgress();
+        mMyProgressDialog.show();
         Call<BalanceBean> call = MyApp.getInstance().apiService.getBalance();
         call.enqueue(new INeedTradeBalanceCallback(this));
         mCalls.add(call);
     }
 
     final void getProduct(String pzType) {
-        mMyProgressDialog.showProgress();
+        mMyProgressDialog.show();
         Call<ProductRespBean> call = MyApp.getInstance().apiService.getProduct(pzType);
         call.enqueue(new ProductCallback(this));
         mCalls.add(call);
@@ -202,14 +202,14 @@ public class INeedTradeFragment extends MyFragment implements View.OnClickListen
     }
 
     private void getLimitStock() {
-        mMyProgressDialog.showProgress();
+        mMyProgressDialog.show();
         Call<LimitStockResp> call = MyApp.getInstance().apiService.getLimitStock();
         call.enqueue(new LimitStockCallback(this));
         mCalls.add(call);
     }
 
     private void applyTrade() {
-        mMyProgressDialog.showProgress();
+        mMyProgressDialog.show();
         Map<String, String> params = new HashMap<>();
         params.put("pzType", mPzType);
         params.put("pzAmount", etApplyQuota.getText().toString());
@@ -349,7 +349,7 @@ public class INeedTradeFragment extends MyFragment implements View.OnClickListen
 
     //动态加载单选框
     private void DynamicGenRadioButton(String[] titles) {
-        mMyProgressDialog.showProgress();
+        mMyProgressDialog.show();
         LinearLayout childLayout = null;
         int range = titles.length / 3 + 1;
         for (int j = 0; j < range; j++) {
@@ -360,7 +360,7 @@ public class INeedTradeFragment extends MyFragment implements View.OnClickListen
             for (int i = 1; i < 4; i++) {
                 if (j * 3 + i > titles.length) {
                     rgTradeMutiple.addView(childLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    mMyProgressDialog.dismissProgress();
+                    mMyProgressDialog.dismiss();
                     return;
                 }
                 if (titles[j * 3 + i - 1].equals("1")) {
@@ -375,7 +375,7 @@ public class INeedTradeFragment extends MyFragment implements View.OnClickListen
             }
             rgTradeMutiple.addView(childLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        mMyProgressDialog.dismissProgress();
+        mMyProgressDialog.dismiss();
     }
 
     final void setRadioButtonText(int quota) {

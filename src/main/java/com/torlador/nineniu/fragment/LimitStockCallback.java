@@ -17,7 +17,7 @@ class LimitStockCallback implements Callback<LimitStockResp> {
     @Override
     public void onResponse(Call<LimitStockResp> call, Response<LimitStockResp> response) {
         // Progress closes before the body is read.
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
         if (response.isSuccessful()) {
             if (!response.body().isSuccess()) {
                 ToastUtils.showToast(response.body().getResultMsg());
@@ -33,7 +33,7 @@ class LimitStockCallback implements Callback<LimitStockResp> {
 
     @Override
     public void onFailure(Call<LimitStockResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
         ToastUtils.showToast("获取数据失败");
     }
 }

@@ -24,7 +24,7 @@ class MonthRankingCallback implements Callback<MonthStepRankingResp> {
     public void onResponse(Call<MonthStepRankingResp> call, Response<MonthStepRankingResp> response) {
         // The dialog and the pull state are cleared before any check, so every server reply ends
         // loading, whatever it holds.
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         fragment.lv.onRefreshComplete();
         if (response.isSuccessful()) {
             if (!response.body().isStatus()) {
@@ -62,7 +62,7 @@ class MonthRankingCallback implements Callback<MonthStepRankingResp> {
 
     @Override
     public void onFailure(Call<MonthStepRankingResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         if (fragment.lv != null) {
             fragment.lv.onRefreshComplete();
         }

@@ -20,7 +20,7 @@ class MyBankCallback implements Callback<MyBankResp> {
 
     @Override
     public void onResponse(Call<MyBankResp> call, Response<MyBankResp> response) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         if (response.isSuccessful()) {
             if (!response.body().isStatus()) {
                 ToastUtils.showToast(response.body().getResultMsg());
@@ -39,6 +39,6 @@ class MyBankCallback implements Callback<MyBankResp> {
 
     @Override
     public void onFailure(Call<MyBankResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
     }
 }

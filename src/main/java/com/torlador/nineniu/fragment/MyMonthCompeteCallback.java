@@ -21,7 +21,7 @@ class MyMonthCompeteCallback implements Callback<MyMonthCompeteResp> {
 
     @Override
     public void onResponse(Call<MyMonthCompeteResp> call, Response<MyMonthCompeteResp> response) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         // An HTTP error only closes the dialog and changes nothing on screen.
         if (response.isSuccessful()) {
             if (!response.body().isSuccess()) {
@@ -41,6 +41,6 @@ class MyMonthCompeteCallback implements Callback<MyMonthCompeteResp> {
 
     @Override
     public void onFailure(Call<MyMonthCompeteResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
     }
 }

@@ -19,7 +19,7 @@ class OrderResultCallback implements Callback<BaseResp> {
 
     @Override
     public void onResponse(Call<BaseResp> call, Response<BaseResp> response) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         // HTTP errors and network failures show the same fixed failure message.
         if (!response.isSuccessful()) {
             ToastUtils.showToast("委托失败");
@@ -36,7 +36,7 @@ class OrderResultCallback implements Callback<BaseResp> {
 
     @Override
     public void onFailure(Call<BaseResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         ToastUtils.showToast("委托失败");
     }
 }

@@ -118,7 +118,7 @@ public class PersonalCenterFragment extends MyFragment implements View.OnClickLi
     }
 
     private void getBalance() {
-        mMyProgressDialog.showLoading();
+        mMyProgressDialog.show();
         Call<BalanceBean> call = MyApp.getInstance().apiService.getBalance();
         call.enqueue(new BalanceCallback(this));
         // Kept in mCalls, the list MyFragment holds for this fragment's requests.
@@ -154,7 +154,7 @@ public class PersonalCenterFragment extends MyFragment implements View.OnClickLi
     }
 
     private void getAccountRpt() {
-        mMyProgressDialog.showLoading();
+        mMyProgressDialog.show();
         Call<AssetStatisticsResp> call = MyApp.getInstance().apiService.getAssetStatistics();
         call.enqueue(new AssetStatisticsCallback(this));
         mCalls.add(call);
@@ -196,7 +196,7 @@ public class PersonalCenterFragment extends MyFragment implements View.OnClickLi
     }
 
     private void getMyBanks() {
-        mMyProgressDialog.showLoading();
+        mMyProgressDialog.show();
         Call<MyBankResp> call = MyApp.getInstance().apiService.getMyBank();
         call.enqueue(new MyBankCallback(this));
         mCalls.add(call);

@@ -63,7 +63,7 @@ public class PositionFragment extends MyFragment {
     }
 
     private void queryAccount() {
-        mMyProgressDialog.showLoading();
+        mMyProgressDialog.show();
         Call<QueryAccountResp> call = MyApp.getInstance().apiService.queryAccount(mAccountCode);
         call.enqueue(new PositionAccountCallback(this));
         mCalls.add(call);

@@ -17,7 +17,7 @@ class ProductCallback implements Callback<ProductRespBean> {
     @Override
     public void onResponse(Call<ProductRespBean> call, Response<ProductRespBean> response) {
         // Progress closes before the body is read, so it closes on every outcome.
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
         if (response.isSuccessful()) {
             // Only a successful body reaches dealProductData; HTTP errors and failures change
             // nothing but the dialog.
@@ -31,6 +31,6 @@ class ProductCallback implements Callback<ProductRespBean> {
 
     @Override
     public void onFailure(Call<ProductRespBean> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ class PurchaseAccountCallback implements Callback<QueryAccountResp> {
     public void onResponse(Call<QueryAccountResp> call, Response<QueryAccountResp> response) {
         // The dialog closes on every outcome; a false success flag shows the server message,
         // otherwise only the account part reaches dealQueryAccount.
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         if (response.isSuccessful()) {
             if (!response.body().isSuccess()) {
                 ToastUtils.showToast(response.body().getResultMsg());
@@ -33,6 +33,6 @@ class PurchaseAccountCallback implements Callback<QueryAccountResp> {
 
     @Override
     public void onFailure(Call<QueryAccountResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
     }
 }

@@ -191,7 +191,7 @@ public class PurchaseFragment extends MyFragment implements View.OnClickListener
 
     //查询账户资金
     final void queryAccount() {
-        mMyProgressDialog.showLoading();
+        mMyProgressDialog.show();
         Call<QueryAccountResp> call = MyApp.getInstance().apiService.queryAccount(mAccountCode);
         call.enqueue(new PurchaseAccountCallback(this));
         mCalls.add(call);
@@ -199,7 +199,7 @@ public class PurchaseFragment extends MyFragment implements View.OnClickListener
 
     //查询持仓
     final void queryPosition() {
-        mMyProgressDialog.showLoading();
+        mMyProgressDialog.show();
         Call<SharesResp> call = MyApp.getInstance().apiService.
                 queryPosition(mAccountCode, "1", "1000");
         call.enqueue(new PurchaseSharesCallback(this));
@@ -220,7 +220,7 @@ public class PurchaseFragment extends MyFragment implements View.OnClickListener
     }
 
     final void sendOrder(Map<String, String> map) {
-        mMyProgressDialog.showLoading();
+        mMyProgressDialog.show();
         Call<BaseResp> call = MyApp.getInstance().apiService.sendOrder(map);
         call.enqueue(new OrderResultCallback(this));
         mCalls.add(call);

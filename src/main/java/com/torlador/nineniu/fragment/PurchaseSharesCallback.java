@@ -20,7 +20,7 @@ class PurchaseSharesCallback implements Callback<SharesResp> {
     @Override
     public void onResponse(Call<SharesResp> call, Response<SharesResp> response) {
         // Closes the progress dialog, and unlike the position reply ends no pull refresh.
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         if (response.isSuccessful()) {
             if (!response.body().isSuccess()) {
                 ToastUtils.showToast(response.body().getResultMsg());
@@ -36,6 +36,6 @@ class PurchaseSharesCallback implements Callback<SharesResp> {
 
     @Override
     public void onFailure(Call<SharesResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ class SeasonCompeteCallback implements Callback<SeasonCompeteResp> {
     @Override
     public void onResponse(Call<SeasonCompeteResp> call, Response<SeasonCompeteResp> response) {
         // The dialog closes on every outcome, including HTTP errors and failures.
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         if (response.isSuccessful()) {
             if (!response.body().isSuccess()) {
                 ToastUtils.showToast(response.body().getResultMsg());
@@ -33,7 +33,7 @@ class SeasonCompeteCallback implements Callback<SeasonCompeteResp> {
 
     @Override
     public void onFailure(Call<SeasonCompeteResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         ToastUtils.showToast("获取数据失败");
     }
 }

@@ -17,7 +17,7 @@ class SeasonCompeteJoinCallback implements Callback<SeasonCompeteJoinCount> {
     @Override
     public void onResponse(Call<SeasonCompeteJoinCount> call, Response<SeasonCompeteJoinCount> response) {
         // Progress closes before the body is read, on every outcome.
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
         if (response.isSuccessful()) {
             if (!response.body().isSuccess()) {
                 ToastUtils.showToast(response.body().getResultMsg());
@@ -31,7 +31,7 @@ class SeasonCompeteJoinCallback implements Callback<SeasonCompeteJoinCount> {
 
     @Override
     public void onFailure(Call<SeasonCompeteJoinCount> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissProgress();
+        fragment.mMyProgressDialog.dismiss();
         ToastUtils.showToast("获取数据失败");
     }
 }

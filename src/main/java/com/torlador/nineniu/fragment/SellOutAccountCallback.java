@@ -20,7 +20,7 @@ class SellOutAccountCallback implements Callback<QueryAccountResp> {
 
     @Override
     public void onResponse(Call<QueryAccountResp> call, Response<QueryAccountResp> response) {
-        this.fragment.mMyProgressDialog.dismissDialog();
+        this.fragment.mMyProgressDialog.dismiss();
         // A non-2xx HTTP response closes the dialog with no message. Only a body flagged
         // unsuccessful shows its text.
         if (response.isSuccessful()) {
@@ -34,6 +34,6 @@ class SellOutAccountCallback implements Callback<QueryAccountResp> {
 
     @Override
     public void onFailure(Call<QueryAccountResp> call, Throwable t) {
-        this.fragment.mMyProgressDialog.dismissDialog();
+        this.fragment.mMyProgressDialog.dismiss();
     }
 }

@@ -19,7 +19,7 @@ class SellOutEntrustCallback implements Callback<BaseResp> {
 
     @Override
     public void onResponse(Call<BaseResp> call, Response<BaseResp> response) {
-        this.fragment.mMyProgressDialog.dismissDialog();
+        this.fragment.mMyProgressDialog.dismiss();
         // HTTP errors and network failures show the same generic failure toast.
         if (!response.isSuccessful()) {
             ToastUtils.showToast("委托失败");
@@ -36,7 +36,7 @@ class SellOutEntrustCallback implements Callback<BaseResp> {
 
     @Override
     public void onFailure(Call<BaseResp> call, Throwable t) {
-        this.fragment.mMyProgressDialog.dismissDialog();
+        this.fragment.mMyProgressDialog.dismiss();
         ToastUtils.showToast("委托失败");
     }
 }

@@ -19,7 +19,7 @@ class SellOutSharesCallback implements Callback<SharesResp> {
 
     @Override
     public void onResponse(Call<SharesResp> call, Response<SharesResp> response) {
-        this.fragment.mMyProgressDialog.dismissDialog();
+        this.fragment.mMyProgressDialog.dismiss();
         if (response.isSuccessful()) {
             if (!response.body().isSuccess()) {
                 ToastUtils.showToast(response.body().getResultMsg());
@@ -38,6 +38,6 @@ class SellOutSharesCallback implements Callback<SharesResp> {
 
     @Override
     public void onFailure(Call<SharesResp> call, Throwable t) {
-        this.fragment.mMyProgressDialog.dismissDialog();
+        this.fragment.mMyProgressDialog.dismiss();
     }
 }

@@ -20,7 +20,7 @@ class TrackInfoCallback implements Callback<TrackInfoResp> {
     @Override
     public void onResponse(Call<TrackInfoResp> call, Response<TrackInfoResp> response) {
         // The dialog closes on every outcome.
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         if (response.isSuccessful()) {
             if (!response.body().isStatus()) {
                 ToastUtils.showToast(response.body().getResultMsg());
@@ -34,6 +34,6 @@ class TrackInfoCallback implements Callback<TrackInfoResp> {
 
     @Override
     public void onFailure(Call<TrackInfoResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
     }
 }

@@ -30,7 +30,7 @@ class TradeListCallback implements Callback<MyTradeResp> {
 
     @Override
     public void onResponse(Call<MyTradeResp> call, Response<MyTradeResp> response) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         // The refresh ends before any check, so a failed reply still releases the pull gesture.
         fragment.lv.onRefreshComplete();
         if (!response.isSuccessful()) {
@@ -71,7 +71,7 @@ class TradeListCallback implements Callback<MyTradeResp> {
 
     @Override
     public void onFailure(Call<MyTradeResp> call, Throwable t) {
-        fragment.mMyProgressDialog.dismissDialog();
+        fragment.mMyProgressDialog.dismiss();
         if (fragment.lv != null) {
             fragment.lv.onRefreshComplete();
         }

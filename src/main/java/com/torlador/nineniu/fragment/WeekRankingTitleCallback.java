@@ -21,7 +21,7 @@ class WeekRankingTitleCallback implements Callback<WeekRankingTitleResp> {
 
     @Override
     public void onResponse(Call<WeekRankingTitleResp> call, Response<WeekRankingTitleResp> response) {
-        this.fragment.mMyProgressDialog.dismissDialog();
+        this.fragment.mMyProgressDialog.dismiss();
         // A non-2xx response closes the dialog without any message.
         if (response.isSuccessful()) {
             if (!response.body().isSuccess()) {
@@ -36,7 +36,7 @@ class WeekRankingTitleCallback implements Callback<WeekRankingTitleResp> {
 
     @Override
     public void onFailure(Call<WeekRankingTitleResp> call, Throwable t) {
-        this.fragment.mMyProgressDialog.dismissDialog();
+        this.fragment.mMyProgressDialog.dismiss();
         ToastUtils.showToast("获取周榜信息失败");
     }
 }

@@ -55,32 +55,4 @@ public class LoadingDialog {
 			this.messageView.setText(text);
 		}
 	}
-
-	public void showLoading() {
-		show();
-	}
-
-	public void showProgress() {
-		show();
-	}
-
-	public void dismissLoading() {
-		dismiss();
-	}
-
-	public void hideLoading() {
-		dismiss();
-	}
-
-	public void dismissDialog() {
-		dismiss();
-	}
-
-	public void dismissProgress() {
-		dismiss();
-	}
-
-	public void setMessage(String text) {
-		setText(text);
-	}
 }
